@@ -1,0 +1,8 @@
+package com.lannera.version1;
+
+/**
+ * Has no members; it exists only to carry this annotation.
+ */
+@androidx.databinding.e_2
+public class EmptyBindingHolder {
+}

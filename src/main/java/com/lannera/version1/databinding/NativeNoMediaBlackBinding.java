@@ -1,0 +1,142 @@
+package com.lannera.version1.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lannera.version1.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+/**
+ * Binding for R.layout.layout_native_no_media_black, whose root is a NativeAdView. The ad_ ids are
+ * the same R.id constants the purple onboarding binding looks up.
+ */
+public final class NativeNoMediaBlackBinding implements ViewBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final TextView advertiserText;
+
+  @NonNull
+  public final ImageView appIconView;
+
+  @NonNull
+  public final TextView bodyText;
+
+  @NonNull
+  public final Button callToActionButton;
+
+  @NonNull
+  public final TextView headlineText;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView footerText;
+
+  private NativeNoMediaBlackBinding(@NonNull NativeAdView rootView,
+      @NonNull TextView advertiserText, @NonNull ImageView appIconView, @NonNull TextView bodyText,
+      @NonNull Button callToActionButton, @NonNull TextView headlineText,
+      @NonNull LinearLayout contentLayout, @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.advertiserText = advertiserText;
+    this.appIconView = appIconView;
+    this.bodyText = bodyText;
+    this.callToActionButton = callToActionButton;
+    this.headlineText = headlineText;
+    this.contentLayout = contentLayout;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NativeNoMediaBlackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NativeNoMediaBlackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false. When attachToParent is true the root is added once via addView, which
+    // throws if parent is null.
+    View root = inflater.inflate(R.layout.layout_native_no_media_black, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NativeNoMediaBlackBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      // Checked in this order, and only the first absent id reaches the exception message.
+      id = R.id.ad_advertiser;
+      TextView advertiserText = ViewBindings.findChildViewById(rootView, id);
+      if (advertiserText == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_app_icon;
+      ImageView appIconView = ViewBindings.findChildViewById(rootView, id);
+      if (appIconView == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
+      if (bodyText == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      Button callToActionButton = ViewBindings.findChildViewById(rootView, id);
+      if (callToActionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView headlineText = ViewBindings.findChildViewById(rootView, id);
+      if (headlineText == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout3;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      // The layout root must be a NativeAdView, otherwise this cast throws ClassCastException.
+      return new NativeNoMediaBlackBinding((NativeAdView) rootView, advertiserText, appIconView,
+          bodyText, callToActionButton, headlineText, contentLayout, footerText);
+    }
+    // getResourceName throws Resources.NotFoundException for an id it cannot resolve, and that
+    // exception replaces the NullPointerException below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
