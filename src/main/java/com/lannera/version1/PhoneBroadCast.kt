@@ -119,9 +119,9 @@ class PhoneBroadCast : BroadcastReceiver() {
                         if (check) {
                             try {
 
-                                // After switching off, the wait is timeOn. After switching on, it
-                                // is timeOff. With 400/400 each phase lasts 400 ms.
-                                tempTime = timeOn
+                                // After switching off, the wait is timeOff. After switching on, it
+                                // is timeOn. With 400/400 each phase lasts 400 ms.
+                                tempTime = timeOff
 
                                 objCameraManager?.setTorchMode(mCameraId!!, false)
                             } catch (e: CameraAccessException) {
@@ -130,7 +130,7 @@ class PhoneBroadCast : BroadcastReceiver() {
 
                             check = false
                         } else {
-                            tempTime = timeOff
+                            tempTime = timeOn
 
                             try {
                                 objCameraManager?.setTorchMode(mCameraId!!, true)
@@ -312,7 +312,7 @@ class PhoneBroadCast : BroadcastReceiver() {
 
         this.context = context
 
-        this.sharedPreferences = FlashAlertPrefs.getInstance().getSharedPreferences()
+        this.sharedPreferences = FlashAlertPrefs.getInstance().getPreferences()
 
         this.audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
 
