@@ -94,7 +94,7 @@ public class CallPhoneTestActivity extends BaseActivity {
      */
     private void startAlertUi() {
         rippleBackground = findViewById(R.id.rippleBackground);
-        rippleBackground.e();
+        rippleBackground.startRippleAnimation();
         acceptLayout = findViewById(R.id.btn_accept);
         animation = AnimationUtils.loadAnimation(this, R.anim.animation_scale);
         acceptLayout.startAnimation(animation);
@@ -261,7 +261,7 @@ public class CallPhoneTestActivity extends BaseActivity {
                     public void b() {
                         super.b();
                         // The last-interstitial time is recorded only in b(), not in c() or d().
-                        AppPrefs.getInstance(CallPhoneTestActivity.this).setLastInterstitialTime(System.currentTimeMillis());
+                        AppPrefs.getInstance(CallPhoneTestActivity.this).setLastTimeShowInter(System.currentTimeMillis());
                         if(!adShown){
                             startAlertUi();
                             adShown = true;
@@ -301,7 +301,7 @@ public class CallPhoneTestActivity extends BaseActivity {
                 @Override
                 public void b() {
                     super.b();
-                    AppPrefs.getInstance(CallPhoneTestActivity.this).setLastInterstitialTime(System.currentTimeMillis());
+                    AppPrefs.getInstance(CallPhoneTestActivity.this).setLastTimeShowInter(System.currentTimeMillis());
                     if(!adShown){
                         startAlertUi();
                         adShown = true;
@@ -354,7 +354,7 @@ public class CallPhoneTestActivity extends BaseActivity {
         // exception is swallowed so teardown finishes.
         try {
             acceptLayout.clearAnimation();
-            rippleBackground.f();
+            rippleBackground.stopRippleAnimation();
         } catch (Exception e){}
     }
 }

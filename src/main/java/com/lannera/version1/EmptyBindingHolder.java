@@ -3,6 +3,6 @@ package com.lannera.version1;
 /**
  * Has no members; it exists only to carry this annotation.
  */
-@androidx.databinding.e_2
+@androidx.databinding.BindingBuildInfo
 public class EmptyBindingHolder {
 }

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import ch.ielse.view.SwitchView;
 
@@ -17,14 +17,14 @@ public final class FlashDetailActivity_ViewBinding implements Unbinder {
   public FlashDetailActivity_ViewBinding(FlashDetailActivity target, View source) {
     // Each lookup passes the field name only as text, so a missing or mistyped view can be
     // reported by name.
-    target.swIncomingCallDetail = a_2.c(source, R.id.swIncomingCallDetail, "field 'swIncomingCallDetail'", SwitchView.class);
-    target.swAppSmsDetail = a_2.c(source, R.id.swAppSmsDetail, "field 'swAppSmsDetail'", SwitchView.class);
-    target.swAppNotifDetail = a_2.c(source, R.id.swAppNotifDetail, "field 'swAppNotifDetail'", SwitchView.class);
-    target.sbOnLengthDetail = a_2.c(source, R.id.sbOnLengthDetail, "field 'sbOnLengthDetail'", SeekBar.class);
-    target.sbOffLengthDetail = a_2.c(source, R.id.sbOffLengthDetail, "field 'sbOffLengthDetail'", SeekBar.class);
-    target.tvOnLengthDetail = a_2.c(source, R.id.tvOnLengthDetail, "field 'tvOnLengthDetail'", TextView.class);
-    target.tvOffLengthDetail = a_2.c(source, R.id.tvOffLengthDetail, "field 'tvOffLengthDetail'", TextView.class);
-    target.tvTestOnDetail = a_2.c(source, R.id.tvTestOnDetail, "field 'tvTestOnDetail'", TextView.class);
+    target.swIncomingCallDetail = Utils.findRequiredViewAsType(source, R.id.swIncomingCallDetail, "field 'swIncomingCallDetail'", SwitchView.class);
+    target.swAppSmsDetail = Utils.findRequiredViewAsType(source, R.id.swAppSmsDetail, "field 'swAppSmsDetail'", SwitchView.class);
+    target.swAppNotifDetail = Utils.findRequiredViewAsType(source, R.id.swAppNotifDetail, "field 'swAppNotifDetail'", SwitchView.class);
+    target.sbOnLengthDetail = Utils.findRequiredViewAsType(source, R.id.sbOnLengthDetail, "field 'sbOnLengthDetail'", SeekBar.class);
+    target.sbOffLengthDetail = Utils.findRequiredViewAsType(source, R.id.sbOffLengthDetail, "field 'sbOffLengthDetail'", SeekBar.class);
+    target.tvOnLengthDetail = Utils.findRequiredViewAsType(source, R.id.tvOnLengthDetail, "field 'tvOnLengthDetail'", TextView.class);
+    target.tvOffLengthDetail = Utils.findRequiredViewAsType(source, R.id.tvOffLengthDetail, "field 'tvOffLengthDetail'", TextView.class);
+    target.tvTestOnDetail = Utils.findRequiredViewAsType(source, R.id.tvTestOnDetail, "field 'tvTestOnDetail'", TextView.class);
   }
 
   /**

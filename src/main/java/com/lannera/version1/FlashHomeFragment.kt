@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import com.ads.control.ads.a_2
 import com.ads.control.ads.b_2
 import com.lannera.version1.databinding.FragmentHomeBinding
+import com.lannera.version1.dialog.isNetwork
 
 /**
  * Home screen with call, SMS and all-notification entries. Each entry records its mode in the
@@ -102,14 +103,14 @@ class FlashHomeFragment : Fragment() {
      * setup below depend on.
      */
     private fun initData() {
-        sharedPreferences = FlashAlertPrefs.getInstance().sharedPreferences
+        sharedPreferences = FlashAlertPrefs.getInstance().preferences
         editor = FlashAlertPrefs.getInstance().editor
 
         val typeFont = Typeface.createFromAsset(activity?.assets,"fonts/fontsan.otf")
-        Utils.setTypeface(typeFont)
+        Utils.typeface = typeFont
 
         // Ads load only with a network connection. Offline, the whole native ad block is hidden.
-        if (NetworkUtils.isNetworkConnected(requireContext())) {
+        if (requireContext().isNetwork()) {
             initNativeAds()
         }else{
             binding.adsNative.root.visibility = View.GONE

@@ -80,13 +80,13 @@ class FragmentHome1 : Fragment() {
     }
 
     private fun initData() {
-        sharedPreferences = FlashPreferences.getInstance().sharedPreferences
+        sharedPreferences = FlashPreferences.getInstance().preferences
         editor = FlashPreferences.getInstance().editor
 
-        val appConstants = AppConstants
+        val appConstants = Utils
         // Requires fonts/fontsan.otf in assets; the typeface is stored globally in AppConstants.
         val typeface = Typeface.createFromAsset(activity?.assets, "fonts/fontsan.otf")
-        appConstants.setTypeface(typeface)
+        appConstants.typeface = typeface
 
         initLoadingAds()
 
@@ -265,7 +265,7 @@ class FragmentHome1 : Fragment() {
                     // Asks for both phone state and camera together, matching the pair checked
                     // before navigation.
                     PermissionVerify.checkVerify(
-                        activity, arrayOf<String?>(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA), 10000
+                        activity, arrayOf<String>(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA), 10000
                     )
                 }
 

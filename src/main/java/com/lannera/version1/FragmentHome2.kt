@@ -213,10 +213,10 @@ class FragmentHome2 : Fragment() {
     }
 
     private fun initData() {
-        sharedPreferences = FlashAlertPrefs.getInstance().sharedPreferences
+        sharedPreferences = FlashAlertPrefs.getInstance().preferences
         editor = FlashAlertPrefs.getInstance().editor
         val font = Typeface.createFromAsset(activity?.getAssets(), "fonts/fontsan.otf")
-        Utils.Companion.setTypeface(font)
+        Utils.typeface = font
         initSeekBar()
         initSwitchMode()
         initOnClick()
@@ -351,8 +351,8 @@ class FragmentHome2 : Fragment() {
             // Without a context no dialog is built, and nothing is shown.
             if (context != null) {
                 builder = AlertDialog.Builder(requireContext(), R.style.Theme_AppCompat_Light_Dialog_Alert)
-                builder.M(view)
-                dialog = builder.a()
+                builder.setView(view)
+                dialog = builder.create()
             }
             // Not cancelable, so the only way out is the OK button.
             dialog?.setCancelable(false)

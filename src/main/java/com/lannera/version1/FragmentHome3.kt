@@ -79,9 +79,9 @@ class FragmentHome3 : Fragment() {
     // The preference singleton must be ready before initSwitchMode, because the switches read
     // their starting state from it.
     private fun initData() {
-        sharedPreferences = FlashPreferences.getInstance().sharedPreferences
+        sharedPreferences = FlashPreferences.getInstance().preferences
         editor = FlashPreferences.getInstance().editor
-        AppFont.typeface = Typeface.createFromAsset(activity?.assets, "fonts/fontsan.otf")
+        Utils.typeface = Typeface.createFromAsset(activity?.assets, "fonts/fontsan.otf")
         initSwitchMode()
     }
 

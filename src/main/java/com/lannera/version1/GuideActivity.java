@@ -23,12 +23,12 @@ public class GuideActivity extends BaseActivity implements GuideAdapter.OnGuideC
 
     RecyclerView recyclerView;
     GuideAdapter guideAdapter;
-    androidx.appcompat.app.c_2 dialog = null;
+    androidx.appcompat.app.AlertDialog dialog = null;
     FrameLayout bannerContainer;
     ArrayList<IndexedLabel> guideItems = new ArrayList<>();
 
     @Override
-    public void onClickGuideItem(int position) {
+    public void onGuideClick(int position) {
         Log.d("FlashDbg38", " onClickGuideItem position = "+ position);
         // The extra is the item's number, not its position: position 3 sends 5.
         int guideId = guideItems.get(position).getNumber();

@@ -188,13 +188,13 @@ class HomeFragment2 : Fragment() {
                     super.onAdFailedToLoad(adError)
                     // A failed load or show hides the whole native ad container instead of leaving
                     // an empty slot.
-                    view?.findViewById<View>(ViewIdHolder.Id.layoutNativeAds)?.visibility = View.GONE
+                    view?.findViewById<View>(R.id.layoutNativeAds)?.visibility = View.GONE
 
                 }
 
                 override fun onAdFailedToShow(adError: AdLoadError?) {
                     super.onAdFailedToShow(adError)
-                    view?.findViewById<View>(ViewIdHolder.Id.layoutNativeAds)?.visibility = View.GONE
+                    view?.findViewById<View>(R.id.layoutNativeAds)?.visibility = View.GONE
                 }
 
                 override fun onNativeAdLoaded(nativeAd: NativeAdItem) {
@@ -205,9 +205,9 @@ class HomeFragment2 : Fragment() {
                     if (activity != null) {
 
                         val nativeAdLayout =
-                            view?.findViewById<FrameLayout>(ViewIdHolder.Id.frameNativeAds) ?: return
+                            view?.findViewById<FrameLayout>(R.id.frameNativeAds) ?: return
                         val includeSharedShimmerLayout =
-                            view?.findViewById<ShimmerFrameLayout>(ViewIdHolder.Id.shimmerNativeAds) ?: return
+                            view?.findViewById<ShimmerFrameLayout>(R.id.shimmerNativeAds) ?: return
                         try {
                             AdsManager.getInstance().populateNativeAdView(
                                 activity,
@@ -227,12 +227,12 @@ class HomeFragment2 : Fragment() {
 
     private fun initData() {
         sharedPreferences =
-            FlashPreferences.getInstance().sharedPreferences
+            FlashPreferences.getInstance().preferences
         editor = FlashPreferences.getInstance().editor
 
         // The font is loaded once per view creation and shared through AppConstants.
         var typeface: Typeface = Typeface.createFromAsset(this.activity?.assets  ,"fonts/fontsan.otf")
-        AppConstants.setTypeface(typeface)
+        Utils.typeface = typeface
 
         // Seek bars, switches and clicks are wired before the ad load, which is the only
         // asynchronous step.
@@ -243,21 +243,21 @@ class HomeFragment2 : Fragment() {
     }
 
     private fun initOnClick() {
-        requireView().findViewById<AppCompatImageView>(ViewIdHolder.Id.imgFlash)
+        requireView().findViewById<AppCompatImageView>(R.id.imgFlash)
             .setOnClickListener {
                 // isTurnOn tracks the button state; the button image and overlay are changed
                 // before the flash so the UI reacts even if the camera call fails.
                 if (!isTurnOn) {
-                    requireView().findViewById<AppCompatImageView>(ViewIdHolder.Id.imgFlash)
+                    requireView().findViewById<AppCompatImageView>(R.id.imgFlash)
                         .setBackground(resources.getDrawable(R.drawable.flash_button_on))
-                    requireView().findViewById<RelativeLayout>(ViewIdHolder.Id.layoutFlashOn)
+                    requireView().findViewById<RelativeLayout>(R.id.layoutFlashOn)
                         .setVisibility(View.VISIBLE)
                     turnOnFlash()
                     isTurnOn = true
                 } else {
-                    requireView().findViewById<AppCompatImageView>(ViewIdHolder.Id.imgFlash)
+                    requireView().findViewById<AppCompatImageView>(R.id.imgFlash)
                         .setBackground(resources.getDrawable(R.drawable.flash_button_off))
-                    requireView().findViewById<RelativeLayout>(ViewIdHolder.Id.layoutFlashOn)
+                    requireView().findViewById<RelativeLayout>(R.id.layoutFlashOn)
                         .setVisibility(View.GONE)
                     turnOffFlash()
                     isTurnOn = false
@@ -273,17 +273,17 @@ class HomeFragment2 : Fragment() {
 
         // Progress is restored before the listeners are attached, so restoring it does not trigger
         // them.
-        requireView().findViewById<MarkerSeekBar>(ViewIdHolder.Id.seekBarTimeOn).progress = defaultValueTimeOn
-        requireView().findViewById<MarkerSeekBar>(ViewIdHolder.Id.seekBarTimeOff).progress = defaultValueTimeOff
+        requireView().findViewById<MarkerSeekBar>(R.id.seekBarTimeOn).progress = defaultValueTimeOn
+        requireView().findViewById<MarkerSeekBar>(R.id.seekBarTimeOff).progress = defaultValueTimeOff
 
         // Seek bar progress is in milliseconds and is shown divided by 1000, e.g. 1500 is shown as
         // "1.5" followed by the R.string.ms text.
-        requireView().findViewById<TextView>(ViewIdHolder.Id.tvTimeOn).text = "${defaultValueTimeOn /1000.0} ${resources.getString(R.string.ms)}"
-        requireView().findViewById<TextView>(ViewIdHolder.Id.tvTimeOff).text = "${defaultValueTimeOff /1000.0} ${resources.getString(R.string.ms)}"
+        requireView().findViewById<TextView>(R.id.tvTimeOn).text = "${defaultValueTimeOn /1000.0} ${resources.getString(R.string.ms)}"
+        requireView().findViewById<TextView>(R.id.tvTimeOff).text = "${defaultValueTimeOff /1000.0} ${resources.getString(R.string.ms)}"
 
 
 
-        requireView().findViewById<MarkerSeekBar>(ViewIdHolder.Id.seekBarTimeOn)
+        requireView().findViewById<MarkerSeekBar>(R.id.seekBarTimeOn)
             ?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     Log.d("HomeDebug", "onProgressChanged")
@@ -299,12 +299,12 @@ class HomeFragment2 : Fragment() {
                     FlashPreferences.getInstance().setDefaultValue(progres)
                     val strProgress = progres.toDouble() /1000
                     Log.d("HomeDebug", "initSeekBar progress $progres strProgress $strProgress")
-                    requireView().findViewById<TextView>(ViewIdHolder.Id.tvTimeOn).text = "${strProgress} ${resources.getString(R.string.ms)}"
+                    requireView().findViewById<TextView>(R.id.tvTimeOn).text = "${strProgress} ${resources.getString(R.string.ms)}"
                 }
 
             })
 
-        requireView().findViewById<MarkerSeekBar>(ViewIdHolder.Id.seekBarTimeOff)
+        requireView().findViewById<MarkerSeekBar>(R.id.seekBarTimeOff)
             ?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 }
@@ -317,7 +317,7 @@ class HomeFragment2 : Fragment() {
                     val progres = seekBar?.progress ?: return
                     FlashPreferences.getInstance().setDefaultValueOff(progres)
                     val strProgress = progres.toDouble() /1000
-                    requireView().findViewById<TextView>(ViewIdHolder.Id.tvTimeOff).text = "${strProgress} ${resources.getString(R.string.ms)}"
+                    requireView().findViewById<TextView>(R.id.tvTimeOff).text = "${strProgress} ${resources.getString(R.string.ms)}"
                 }
 
             })
@@ -328,14 +328,14 @@ class HomeFragment2 : Fragment() {
     }
 
     private fun initSwitchMode() {
-        requireView().findViewById<SwitchView>(ViewIdHolder.Id.switchNormal)
+        requireView().findViewById<SwitchView>(R.id.switchNormal)
             .f(FlashPreferences.getInstance().isNormalMode())
-        requireView().findViewById<SwitchView>(ViewIdHolder.Id.switchVibrate)
+        requireView().findViewById<SwitchView>(R.id.switchVibrate)
             .f(FlashPreferences.getInstance().isVibrateMode())
-        requireView().findViewById<SwitchView>(ViewIdHolder.Id.switchSilent)
+        requireView().findViewById<SwitchView>(R.id.switchSilent)
             .f(FlashPreferences.getInstance().isSilentMode())
 
-        requireView().findViewById<SwitchView>(ViewIdHolder.Id.switchNormal)
+        requireView().findViewById<SwitchView>(R.id.switchNormal)
             .setOnClickListener {
                 // Inverts the stored flag rather than reading the switch view, so preferences are
                 // the single source of truth.
@@ -346,7 +346,7 @@ class HomeFragment2 : Fragment() {
                 }
 
             }
-        requireView().findViewById<SwitchView>(ViewIdHolder.Id.switchVibrate)
+        requireView().findViewById<SwitchView>(R.id.switchVibrate)
             .setOnClickListener {
                 if (!FlashPreferences.getInstance().isVibrateMode()) {
                     FlashPreferences.getInstance().setVibrateMode(true)
@@ -355,7 +355,7 @@ class HomeFragment2 : Fragment() {
                 }
 
             }
-        requireView().findViewById<SwitchView>(ViewIdHolder.Id.switchSilent)
+        requireView().findViewById<SwitchView>(R.id.switchSilent)
             .setOnClickListener {
                 if (!FlashPreferences.getInstance().isSilentMode()) {
                     FlashPreferences.getInstance().setSilentMode(true)
@@ -433,11 +433,11 @@ class HomeFragment2 : Fragment() {
         isMainActivity = true
         // Re-applies the stored mode flags so the switches match preferences after returning to
         // this screen.
-        requireView().findViewById<SwitchView>(ViewIdHolder.Id.switchNormal)
+        requireView().findViewById<SwitchView>(R.id.switchNormal)
             .f(FlashPreferences.getInstance().isNormalMode())
-        requireView().findViewById<SwitchView>(ViewIdHolder.Id.switchVibrate)
+        requireView().findViewById<SwitchView>(R.id.switchVibrate)
             .f(FlashPreferences.getInstance().isVibrateMode())
-        requireView().findViewById<SwitchView>(ViewIdHolder.Id.switchSilent)
+        requireView().findViewById<SwitchView>(R.id.switchSilent)
             .f(FlashPreferences.getInstance().isSilentMode())
     }
 
@@ -447,7 +447,7 @@ class HomeFragment2 : Fragment() {
         if (isTurnOn) {
             isTurnOn = false
             turnOffFlash()
-            requireView().findViewById<RelativeLayout>(ViewIdHolder.Id.layoutFlashOn)
+            requireView().findViewById<RelativeLayout>(R.id.layoutFlashOn)
                 .setVisibility(View.GONE)
         }
 
@@ -464,7 +464,7 @@ class HomeFragment2 : Fragment() {
         if (isTurnOn) {
             isTurnOn = false
             turnOffFlash()
-            requireView().findViewById<RelativeLayout>(ViewIdHolder.Id.layoutFlashOn)
+            requireView().findViewById<RelativeLayout>(R.id.layoutFlashOn)
                 .setVisibility(View.GONE)
         }
 

@@ -39,7 +39,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd
 import com.google.android.material.navigation.NavigationView
 import androidx.drawerlayout.widget.DrawerLayout
-import compat.PermissionCompat
+import androidx.core.app.ActivityCompat
 
 class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
 
@@ -138,11 +138,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
     @SuppressLint("ApplySharedPref")
     private fun initUi() {
-        SharedPreferenUtils.getInstance().getSharedPreferences()
-        SharedPreferenUtils.getInstance().getEditor()
+        FlashAlertPrefs.getInstance().getPreferences()
+        FlashAlertPrefs.getInstance().getEditor()
         supportFragmentManager
 
-        FontManager.setTypeface(Typeface.createFromAsset(this.assets, "fonts/fontsan.otf"));
+        Utils.typeface = Typeface.createFromAsset(this.assets, "fonts/fontsan.otf")
 
         createLoadingAdsDialog()
         mInterstitialAd = InterstitialAd(this)
@@ -205,8 +205,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
     }
 
     private fun initSeekBars() {
-        val onLengthProgress = SharedPreferenUtils.getInstance().getOnLength()
-        val offLengthProgress = SharedPreferenUtils.getInstance().getOffLength()
+        val onLengthProgress = FlashAlertPrefs.getInstance().getDefaultValue()
+        val offLengthProgress = FlashAlertPrefs.getInstance().getDefaultValueOff()
 
         // Progress is stored as an integer and shown divided by 1000 with the ms string, so a
         // stored 500 displays as 0.5.
@@ -232,7 +232,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
             // running blink loop picks it up on its next phase.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val progress = seekBar.progress
-                SharedPreferenUtils.getInstance().setOnLength(progress)
+                FlashAlertPrefs.getInstance().setDefaultValue(progress)
                 val strProgress = progress.toDouble() / 1000
 
                 Log.d("FlashDebug", "initSeekBar progress $progress strProgress $strProgress")
@@ -247,7 +247,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val progress = seekBar.progress
-                SharedPreferenUtils.getInstance().setOffLength(progress)
+                FlashAlertPrefs.getInstance().setDefaultValueOff(progress)
                 val strProgress = progress.toDouble() / 1000
                 tvOffLength.text = strProgress.toString() + " " + resources.getString(R.string.ms)
             }
@@ -260,10 +260,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
      */
     private class ToggleNormalModeListener : View.OnClickListener {
         override fun onClick(v: View) {
-            if (SharedPreferenUtils.getInstance().isNormalMode()) {
-                SharedPreferenUtils.getInstance().setNormalMode(false)
+            if (FlashAlertPrefs.getInstance().isNormalMode()) {
+                FlashAlertPrefs.getInstance().setNormalMode(false)
             } else {
-                SharedPreferenUtils.getInstance().setNormalMode(true)
+                FlashAlertPrefs.getInstance().setNormalMode(true)
             }
         }
 
@@ -279,10 +279,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
     private class ToggleVibrateModeListener : View.OnClickListener {
         override fun onClick(v: View) {
-            if (SharedPreferenUtils.getInstance().isVibrateMode()) {
-                SharedPreferenUtils.getInstance().setVibrateMode(false)
+            if (FlashAlertPrefs.getInstance().isVibrateMode()) {
+                FlashAlertPrefs.getInstance().setVibrateMode(false)
             } else {
-                SharedPreferenUtils.getInstance().setVibrateMode(true)
+                FlashAlertPrefs.getInstance().setVibrateMode(true)
             }
         }
 
@@ -294,10 +294,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
     private class ToggleSilentModeListener : View.OnClickListener {
         override fun onClick(v: View) {
-            if (SharedPreferenUtils.getInstance().isSilentMode()) {
-                SharedPreferenUtils.getInstance().setSilentMode(false)
+            if (FlashAlertPrefs.getInstance().isSilentMode()) {
+                FlashAlertPrefs.getInstance().setSilentMode(false)
             } else {
-                SharedPreferenUtils.getInstance().setSilentMode(true)
+                FlashAlertPrefs.getInstance().setSilentMode(true)
             }
         }
 
@@ -309,10 +309,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
     private class ToggleBatteryListener : View.OnClickListener {
         override fun onClick(v: View) {
-            if (SharedPreferenUtils.getInstance().isBatteryMode()) {
-                SharedPreferenUtils.getInstance().setBatteryMode(false)
+            if (FlashAlertPrefs.getInstance().isBatteryMode()) {
+                FlashAlertPrefs.getInstance().setBatteryMode(false)
             } else {
-                SharedPreferenUtils.getInstance().setBatteryMode(true)
+                FlashAlertPrefs.getInstance().setBatteryMode(true)
             }
         }
 
@@ -324,10 +324,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
     private class ToggleLightListener : View.OnClickListener {
         override fun onClick(v: View) {
-            if (SharedPreferenUtils.getInstance().isLightMode()) {
-                SharedPreferenUtils.getInstance().setLightMode(false)
+            if (FlashAlertPrefs.getInstance().isLightMode()) {
+                FlashAlertPrefs.getInstance().setLightMode(false)
             } else {
-                SharedPreferenUtils.getInstance().setLightMode(true)
+                FlashAlertPrefs.getInstance().setLightMode(true)
             }
         }
 
@@ -338,11 +338,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
     }
 
     private fun initSwitches() {
-        swNormalMode.d(SharedPreferenUtils.getInstance().isNormalMode())
-        swVibrateMode.d(SharedPreferenUtils.getInstance().isVibrateMode())
-        swSlientMode.d(SharedPreferenUtils.getInstance().isSilentMode())
-        swBattery.d(SharedPreferenUtils.getInstance().isBatteryMode())
-        swLight.d(SharedPreferenUtils.getInstance().isLightMode())
+        swNormalMode.d(FlashAlertPrefs.getInstance().isNormalMode())
+        swVibrateMode.d(FlashAlertPrefs.getInstance().isVibrateMode())
+        swSlientMode.d(FlashAlertPrefs.getInstance().isSilentMode())
+        swBattery.d(FlashAlertPrefs.getInstance().isBatteryMode())
+        swLight.d(FlashAlertPrefs.getInstance().isLightMode())
 
         swNormalMode.setOnClickListener(ToggleNormalModeListener.instance)
         swVibrateMode.setOnClickListener(ToggleVibrateModeListener.instance)
@@ -420,7 +420,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
                 if (view.id == R.id.btn_ok) {
                     dialog.dismiss()
-                    PermissionCompat.requestPermissions(this@MainActivity, arrayOf<String>(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA), 10000)
+                    ActivityCompat.requestPermissions(this@MainActivity, arrayOf<String>(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA), 10000)
                 } else if (view.id == R.id.btn_rate) {
                     dialog.dismiss()
                 }
@@ -513,11 +513,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
         super.onResume()
         isResumed = true
         //get current
-        swNormalMode.d(SharedPreferenUtils.getInstance().isNormalMode())
-        swVibrateMode.d(SharedPreferenUtils.getInstance().isVibrateMode())
-        swSlientMode.d(SharedPreferenUtils.getInstance().isSilentMode())
-        swBattery.d(SharedPreferenUtils.getInstance().isBatteryMode())
-        swLight.d(SharedPreferenUtils.getInstance().isLightMode())
+        swNormalMode.d(FlashAlertPrefs.getInstance().isNormalMode())
+        swVibrateMode.d(FlashAlertPrefs.getInstance().isVibrateMode())
+        swSlientMode.d(FlashAlertPrefs.getInstance().isSilentMode())
+        swBattery.d(FlashAlertPrefs.getInstance().isBatteryMode())
+        swLight.d(FlashAlertPrefs.getInstance().isLightMode())
     }
 
     /**
@@ -585,7 +585,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
                         // While paused the lengths are not reread, so the loop keeps using the
                         // last timeOn value.
                         if (isResumed) {
-                            timeOn = SharedPreferenUtils.getInstance().getOffLength()
+                            timeOn = FlashAlertPrefs.getInstance().getDefaultValueOff()
                         }
                         try {
                             cameraManager.setTorchMode(camId, false)
@@ -595,7 +595,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
                         false // TORCH OFF
                     } else {
                         if (isResumed) {
-                            timeOn = SharedPreferenUtils.getInstance().getOnLength()
+                            timeOn = FlashAlertPrefs.getInstance().getDefaultValue()
                         }
                         try {
                             cameraManager.setTorchMode(camId, true)
@@ -629,14 +629,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
                         cameraParameters = null
                         isFlashOn = false
                         if (isResumed) {
-                            timeOn = SharedPreferenUtils.getInstance().getOffLength()
+                            timeOn = FlashAlertPrefs.getInstance().getDefaultValueOff()
                         }
 
                     } else {
                         turnOnTorchLegacy()
                         isFlashOn = true
                         if (isResumed) {
-                            timeOn = SharedPreferenUtils.getInstance().getOnLength()
+                            timeOn = FlashAlertPrefs.getInstance().getDefaultValue()
                         }
                     }
                     torchHandler.postDelayed(torchRunnable, timeOn.toLong())
@@ -755,7 +755,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
                 tvTestMain.text = resources.getString(R.string.test_start)
                 tvTestMain.setTextColor(resources.getColor(R.color.colorAccent))
             }
-            R.id.img_menu_drawer, R.id.layout_Other -> drawer_layout.G(Gravity.LEFT)
+            R.id.img_menu_drawer, R.id.layout_Other -> drawer_layout.openDrawer(Gravity.LEFT)
         }
     }
 

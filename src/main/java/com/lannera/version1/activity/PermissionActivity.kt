@@ -13,12 +13,12 @@ import android.widget.Toast
 import com.lannera.version1.BaseActivity
 import com.lannera.version1.PermissionChecker
 import com.lannera.version1.R
-import com.lannera.version1.databinding.ActivityPermissionBinding
+import com.lannera.version1.databinding.PermissionBinding
 
 private const val TAG = "PermissionActivity"
 
 class PermissionActivity : BaseActivity() {
-    lateinit var binding: ActivityPermissionBinding
+    lateinit var binding: PermissionBinding
 
     /**
      * Reuses the rate dialog layout with the rate button hidden, so OK is the only button the user
@@ -75,7 +75,7 @@ class PermissionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityPermissionBinding.inflate(layoutInflater)
+        binding = PermissionBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
         // Runtime permissions start at API 23; on older versions they are granted at install, so

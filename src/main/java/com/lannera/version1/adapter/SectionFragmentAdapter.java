@@ -2,7 +2,7 @@ package com.lannera.version1.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Fragments and titles must stay the same length and in the same order, because a page's title is
  * looked up by the fragment's index.
  */
-public class SectionFragmentAdapter extends o_2 {
+public class SectionFragmentAdapter extends FragmentPagerAdapter {
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
 
@@ -35,13 +35,13 @@ public class SectionFragmentAdapter extends o_2 {
 
     // number of pages
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
 
     // title of the page at the given position
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // Fails with IndexOutOfBoundsException if the title list is shorter than the fragment
         // list.
         return titles.get(position);
@@ -49,7 +49,7 @@ public class SectionFragmentAdapter extends o_2 {
 
     // fragment of the page at the given position
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

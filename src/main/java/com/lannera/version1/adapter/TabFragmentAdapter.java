@@ -2,7 +2,7 @@ package com.lannera.version1.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Fragments and titles are parallel lists, where index i of one matches index i of the other. Add
  * pages through addFragment or set both lists with equal lengths.
  */
-public class TabFragmentAdapter extends o_2 {
+public class TabFragmentAdapter extends FragmentPagerAdapter {
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
 
@@ -35,20 +35,20 @@ public class TabFragmentAdapter extends o_2 {
 
     // number of pages
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
 
     // title of the page at the given position
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // Throws IndexOutOfBoundsException when there are fewer titles than fragments.
         return titles.get(position);
     }
 
     // fragment of the page at the given position
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -22,16 +22,16 @@ public final class NativeAdsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout flAdPlaceholder;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final ShimmerLayoutBinding shimmerAds;
+  public final ShimmerLayoutBinding adLayout;
 
   private NativeAdsBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flAdPlaceholder,
       @NonNull ShimmerLayoutBinding shimmerAds) {
     this.rootView = rootView;
-    this.flAdPlaceholder = flAdPlaceholder;
-    this.shimmerAds = shimmerAds;
+    this.adContainer = flAdPlaceholder;
+    this.adLayout = shimmerAds;
   }
 
   @Override

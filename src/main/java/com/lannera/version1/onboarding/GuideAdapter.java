@@ -13,20 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannera.version1.R;
-import com.lannera.version1.TitledItem;
+import com.lannera.version1.IndexedLabel;
 
 import java.util.List;
 
 /**
- * Shows one title per TitledItem; taps on the title or the next arrow are forwarded by adapter
+ * Shows one title per IndexedLabel; taps on the title or the next arrow are forwarded by adapter
  * position.
  */
 public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private GuideClickListener listener;
-    private List<TitledItem> guideModels;
+    private List<IndexedLabel> guideModels;
 
-    public GuideAdapter(Context mContext, List<TitledItem> guideModelList) {
+    public GuideAdapter(Context mContext, List<IndexedLabel> guideModelList) {
         this.context = mContext;
         this.guideModels = guideModelList;
     }
@@ -51,8 +51,8 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // skipped, leaving the row with its old text.
         try {
             GuideViewHolder temp = (GuideViewHolder) holder;
-            TitledItem content = this.guideModels.get(position);
-            temp.titleText.setText(content.getTitle());
+            IndexedLabel content = this.guideModels.get(position);
+            temp.titleText.setText(content.getLabel());
         } catch (Exception expc) {
             expc.printStackTrace();
         }

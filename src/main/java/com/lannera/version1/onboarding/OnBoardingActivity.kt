@@ -47,9 +47,9 @@ class OnBoardingActivity : BaseActivity(), BaseActivity.PreLoadNativeListener {
 
         adapterOnBoarding = AdapterOnBoarding()
         adapterOnBoarding.setData(list)
-        binding.viewPager2.adapter = adapterOnBoarding
-        binding.dotsIndicator.g(binding.viewPager2)
-        binding.viewPager2.registerOnPageChangeCallback(
+        binding.viewPager.adapter = adapterOnBoarding
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
+        binding.viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -57,25 +57,25 @@ class OnBoardingActivity : BaseActivity(), BaseActivity.PreLoadNativeListener {
                     // here and a new last index in onNextClick.
                     when (position) {
                         0 -> {
-                            binding.startText.text = binding.viewPager2.context.getString(R.string.next)
+                            binding.startText.text = binding.viewPager.context.getString(R.string.next)
                             binding.contentText.text = getString(R.string.content_on_boarding_1)
                             binding.adsFrame.visibility = View.VISIBLE
                         }
 
                         1 -> {
-                            binding.startText.text = binding.viewPager2.context.getString(R.string.next)
+                            binding.startText.text = binding.viewPager.context.getString(R.string.next)
                             binding.contentText.text = getString(R.string.content_on_boarding_2)
                             binding.adsFrame.visibility = View.GONE
                         }
 
                         2 -> {
-                            binding.startText.text = binding.viewPager2.context.getString(R.string.next)
+                            binding.startText.text = binding.viewPager.context.getString(R.string.next)
                             binding.contentText.text = getString(R.string.content_on_boarding_3)
                             binding.adsFrame.visibility = View.GONE
                         }
 
                         3 -> {
-                            binding.startText.text =binding.viewPager2.context.getString(R.string.next)
+                            binding.startText.text =binding.viewPager.context.getString(R.string.next)
                             binding.contentText.text = getString(R.string.content_on_boarding_4)
                             // The ad frame shows on page 0 always. On page 3 it shows only when
                             // the skip flag is exactly "on".
@@ -111,8 +111,8 @@ class OnBoardingActivity : BaseActivity(), BaseActivity.PreLoadNativeListener {
 
     private fun onNextClick(binding: OnBoardingBinding, activity: OnBoardingActivity,view: View) {
         // Index 3 is the last page. Any earlier page just advances with a smooth scroll.
-        if (binding.viewPager2.currentItem < 3) {
-            binding.viewPager2.setCurrentItem(binding.viewPager2.currentItem + 1, true)
+        if (binding.viewPager.currentItem < 3) {
+            binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
         } else {
             if (AppConfig.getPermissionFlag() == "on") {
                 // Runtime permission checks start at API 23 (M). Older devices grant permissions

@@ -1,0 +1,20 @@
+// Stand-in for the MarkerSeekBar library's widget: a plain SeekBar (no marker popup).
+package com.bq.markerseekbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.SeekBar;
+
+public class MarkerSeekBar extends SeekBar {
+    public MarkerSeekBar(Context context) {
+        super(context);
+    }
+
+    public MarkerSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MarkerSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
