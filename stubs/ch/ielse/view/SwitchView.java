@@ -7,8 +7,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.Checkable;
 
-public class SwitchView extends View {
+public class SwitchView extends View implements Checkable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean opened;
 
@@ -30,13 +31,24 @@ public class SwitchView extends View {
         f(opened);
     }
 
+    @Override
     public void setChecked(boolean checked) {
         f(checked);
     }
 
     @Override
-    public boolean performClick() {
+    public boolean isChecked() {
+        return opened;
+    }
+
+    @Override
+    public void toggle() {
         f(!opened);
+    }
+
+    @Override
+    public boolean performClick() {
+        toggle();
         return super.performClick();
     }
 

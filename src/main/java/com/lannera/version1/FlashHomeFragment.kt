@@ -315,6 +315,7 @@ class FlashHomeFragment : Fragment() {
                 val intent = Intent(context, FlashDetailActivity::class.java)
                 intent.putExtra("isSms", isSms)
                 intent.putExtra("isCall", isCall)
+                intent.putExtra("isAllNoti", isAllNoti)
                 startActivity(intent)
                 isReadyToNavigate = false
             } else {
