@@ -1,0 +1,135 @@
+package com.lannera.version1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+
+/** Home tab 2 (and its older twin HomeFragment2): the test blink, the lengths, the sound modes. */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentHome2Test {
+
+    private CameraManager cameraManager;
+
+    @Before
+    public void setUp() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        cameraManager = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameraManager).addCamera("0", Shadow.newInstanceOf(CameraCharacteristics.class));
+        cameraManager.setTorchMode("0", false);
+        FlashAlertPrefs.getInstance().setDefaultValue(300);
+        FlashAlertPrefs.getInstance().setDefaultValueOff(700);
+    }
+
+    private boolean torch() {
+        return shadowOf(cameraManager).getTorchMode("0");
+    }
+
+    private static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static Activity tab2() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Taps the test button: the torch blinks, off phase first, with the stored lengths; a second tap stops it. */
+    private void assertTestButtonBlinksAndStops(Activity activity) {
+        View button = activity.findViewById(R.id.imgFlash);
+        View overlay = activity.findViewById(R.id.layoutFlashOn);
+        button.performClick();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(torch());
+        advance(699);
+        assertFalse(torch());
+        advance(1);
+        assertTrue(torch());
+        advance(299);
+        assertTrue(torch());
+        advance(1);
+        assertFalse(torch());
+        advance(700);
+        assertTrue(torch());
+
+        button.performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertFalse(torch());
+        advance(3000);
+        assertFalse(torch());
+    }
+
+    /** Ends a drag of the seek bar at the given length and returns its label. */
+    private static String drag(Activity activity, int seekBarId, int labelId, int length) {
+        SeekBar seekBar = activity.findViewById(seekBarId);
+        seekBar.setProgress(length);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        return ((TextView) activity.findViewById(labelId)).getText().toString();
+    }
+
+    @Test
+    public void testButtonBlinksWithTheStoredLengths() {
+        assertTestButtonBlinksAndStops(tab2());
+    }
+
+    @Test
+    public void seekBarsShowAndStoreTheLengths() {
+        Activity activity = tab2();
+        assertEquals("0.3 ms", ((TextView) activity.findViewById(R.id.tvTimeOn)).getText().toString());
+        assertEquals(300, ((SeekBar) activity.findViewById(R.id.seekBarTimeOn)).getProgress());
+        assertEquals("1.2 ms", drag(activity, R.id.seekBarTimeOn, R.id.tvTimeOn, 1200));
+        assertEquals(1200, FlashAlertPrefs.getInstance().getDefaultValue());
+        assertEquals("0.4 ms", drag(activity, R.id.seekBarTimeOff, R.id.tvTimeOff, 400));
+        assertEquals(400, FlashAlertPrefs.getInstance().getDefaultValueOff());
+    }
+
+    @Test
+    public void switchesFlipTheSoundModes() {
+        Activity activity = tab2();
+        FlashAlertPrefs prefs = FlashAlertPrefs.getInstance();
+        boolean normal = prefs.isNormalMode();
+        boolean vibrate = prefs.isVibrateMode();
+        boolean silent = prefs.isSilentMode();
+        activity.findViewById(R.id.switchNormal).performClick();
+        activity.findViewById(R.id.switchVibrate).performClick();
+        activity.findViewById(R.id.switchSilent).performClick();
+        assertEquals(!normal, prefs.isNormalMode());
+        assertEquals(!vibrate, prefs.isVibrateMode());
+        assertEquals(!silent, prefs.isSilentMode());
+    }
+
+    @Test
+    public void olderTwinBlinksAndStoresALength() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new HomeFragment2()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTestButtonBlinksAndStops(activity);
+        assertEquals("0.9 ms", drag(activity, R.id.seekBarTimeOn, R.id.tvTimeOn, 900));
+        assertEquals(900, FlashPreferences.getInstance().getDefaultValue());
+    }
+}
