@@ -127,7 +127,6 @@ public class CallPhoneTestActivity extends BaseActivity {
     Camera.Parameters cameraParameters;
     private void turnOnLegacyFlash(){
         try{
-            if (camera == null) return;
                 camera = Camera.open();
                 cameraParameters = camera.getParameters();
                 cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
