@@ -5,36 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import com.skyfishjy.library.RippleBackground;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 
 /** The call-alert preview: ripple, accept animation and the torch blinking with the call lengths. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPhoneTestActivityTest {
 
-    private CameraManager cameraManager;
+    private Torch torch;
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        cameraManager = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameraManager).addCamera("0", Shadow.newInstanceOf(CameraCharacteristics.class));
-        cameraManager.setTorchMode("0", false);
+        torch = new Torch();
         FlashAlertPrefs.getInstance().setTurnOnCall(200);
         FlashAlertPrefs.getInstance().setTurnOffCall(1000);
         FlashAlertPrefs.getInstance().setBackToDetail(true);
@@ -47,14 +35,6 @@ public class CallPhoneTestActivityTest {
         return controller;
     }
 
-    private boolean torch() {
-        return shadowOf(cameraManager).getTorchMode("0");
-    }
-
-    private void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     @Test
     public void openingStartsTheRippleTheAcceptAnimationAndTheCallBlink() {
         CallPhoneTestActivity activity = open().get();
@@ -62,15 +42,15 @@ public class CallPhoneTestActivityTest {
         assertNotNull(activity.findViewById(R.id.btn_accept).getAnimation());
         assertFalse("BackToDetail is false while the screen is open", FlashAlertPrefs.getInstance().isBackToDetail());
 
-        assertFalse("the loop starts with an off phase", torch());
-        advance(999);
-        assertFalse(torch());
-        advance(1);
-        assertTrue("lit after TURN_OFF_CALL", torch());
-        advance(199);
-        assertTrue(torch());
-        advance(1);
-        assertFalse("dark after TURN_ON_CALL", torch());
+        assertFalse("the loop starts with an off phase", torch.isOn());
+        Torch.advance(999);
+        assertFalse(torch.isOn());
+        Torch.advance(1);
+        assertTrue("lit after TURN_OFF_CALL", torch.isOn());
+        Torch.advance(199);
+        assertTrue(torch.isOn());
+        Torch.advance(1);
+        assertFalse("dark after TURN_ON_CALL", torch.isOn());
     }
 
     @Test
@@ -91,15 +71,15 @@ public class CallPhoneTestActivityTest {
     public void destroyingTurnsTheTorchOffAndStopsTheRipple() {
         ActivityController<CallPhoneTestActivity> controller = open();
         RippleBackground ripple = controller.get().findViewById(R.id.rippleBackground);
-        advance(1000);
-        assertTrue(torch());
+        Torch.advance(1000);
+        assertTrue(torch.isOn());
 
         controller.pause().stop().destroy();
-        assertFalse(torch());
+        assertFalse(torch.isOn());
         assertFalse(ripple.isRippleAnimationRunning());
         for (int step = 0; step < 30; step++) {
-            advance(100);
-            assertFalse("the loop has stopped", torch());
+            Torch.advance(100);
+            assertFalse("the loop has stopped", torch.isOn());
         }
     }
 }

@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -23,23 +19,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 
 /** The detail screen: mode switches, the chosen mode's on/off lengths, and its test. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashDetailActivityTest {
 
     private Application app;
-    private CameraManager cameraManager;
+    private Torch torch;
     private FlashAlertPrefs prefs;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        cameraManager = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameraManager).addCamera("0", Shadow.newInstanceOf(CameraCharacteristics.class));
-        cameraManager.setTorchMode("0", false);
+        torch = new Torch();
         AppPrefs.getInstance(app).setOpenFlash(false);
         prefs = FlashAlertPrefs.getInstance();
         prefs.setTurnOnCall(300);
@@ -139,7 +131,7 @@ public class FlashDetailActivityTest {
             assertNull(mode + ": no screen started", shadowOf(activity).getNextStartedActivity());
             if (mode.equals("isSms")) {
                 // Robolectric keeps one receiver instance per test, and it answers only once.
-                assertTrue("the receiver lights the torch", shadowOf(cameraManager).getTorchMode("0"));
+                assertTrue("the receiver lights the torch", torch.isOn());
             }
         }
     }

@@ -6,48 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 
 /** Home tab 2 (and its older twin HomeFragment2): the test blink, the lengths, the sound modes. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHome2Test {
 
-    private CameraManager cameraManager;
+    private Torch torch;
 
     @Before
     public void setUp() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        cameraManager = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameraManager).addCamera("0", Shadow.newInstanceOf(CameraCharacteristics.class));
-        cameraManager.setTorchMode("0", false);
+        torch = new Torch();
         FlashAlertPrefs.getInstance().setDefaultValue(300);
         FlashAlertPrefs.getInstance().setDefaultValueOff(700);
-    }
-
-    private boolean torch() {
-        return shadowOf(cameraManager).getTorchMode("0");
-    }
-
-    private static void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static Activity tab2() {
@@ -64,23 +45,23 @@ public class FragmentHome2Test {
         button.performClick();
         assertEquals(View.VISIBLE, overlay.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(torch());
-        advance(699);
-        assertFalse(torch());
-        advance(1);
-        assertTrue(torch());
-        advance(299);
-        assertTrue(torch());
-        advance(1);
-        assertFalse(torch());
-        advance(700);
-        assertTrue(torch());
+        assertFalse(torch.isOn());
+        Torch.advance(699);
+        assertFalse(torch.isOn());
+        Torch.advance(1);
+        assertTrue(torch.isOn());
+        Torch.advance(299);
+        assertTrue(torch.isOn());
+        Torch.advance(1);
+        assertFalse(torch.isOn());
+        Torch.advance(700);
+        assertTrue(torch.isOn());
 
         button.performClick();
         assertEquals(View.GONE, overlay.getVisibility());
-        assertFalse(torch());
-        advance(3000);
-        assertFalse(torch());
+        assertFalse(torch.isOn());
+        Torch.advance(3000);
+        assertFalse(torch.isOn());
     }
 
     /** Ends a drag of the seek bar at the given length and returns its label. */

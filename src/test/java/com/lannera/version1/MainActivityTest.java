@@ -10,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -23,7 +20,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import ch.ielse.view.SwitchView;
 import com.google.android.material.navigation.NavigationView;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,16 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     private Application app;
-    private CameraManager cameraManager;
+    private Torch torch;
     private FlashAlertPrefs prefs;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        cameraManager = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameraManager).addCamera("0", Shadow.newInstanceOf(CameraCharacteristics.class));
-        cameraManager.setTorchMode("0", false);
+        torch = new Torch();
         prefs = FlashAlertPrefs.getInstance();
         prefs.setDefaultValue(200);
         prefs.setDefaultValueOff(300);
@@ -62,35 +54,27 @@ public class MainActivityTest {
         return controller;
     }
 
-    private boolean torch() {
-        return shadowOf(cameraManager).getTorchMode("0");
-    }
-
-    private void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Off for offMs then on for onMs, from the loop's first tick. */
     private void assertBlinks(int offMs, int onMs) {
-        assertFalse("first phase is off", torch());
-        advance(offMs - 1);
-        assertFalse(torch());
-        advance(1);
-        assertTrue(torch());
-        advance(onMs - 1);
-        assertTrue(torch());
-        advance(1);
-        assertFalse(torch());
+        assertFalse("first phase is off", torch.isOn());
+        Torch.advance(offMs - 1);
+        assertFalse(torch.isOn());
+        Torch.advance(1);
+        assertTrue(torch.isOn());
+        Torch.advance(onMs - 1);
+        assertTrue(torch.isOn());
+        Torch.advance(1);
+        assertFalse(torch.isOn());
     }
 
     private void assertStaysOff() {
         for (int step = 0; step < 20; step++) {
-            advance(100);
-            assertFalse("the loop has stopped", torch());
+            Torch.advance(100);
+            assertFalse("the loop has stopped", torch.isOn());
         }
     }
 
@@ -143,11 +127,11 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.viewOnOffAll).getVisibility());
         assertEquals(activity.getString(R.string.btnStop), text(activity, R.id.btnEnableAll));
         assertBlinks(300, 200);
-        advance(300);
-        assertTrue(torch());
+        Torch.advance(300);
+        assertTrue(torch.isOn());
 
         button.performClick();
-        assertFalse(torch());
+        assertFalse(torch.isOn());
         assertEquals(View.GONE, activity.findViewById(R.id.viewOnOffAll).getVisibility());
         assertEquals(activity.getString(R.string.btnStart), text(activity, R.id.btnEnableAll));
         assertStaysOff();
@@ -162,11 +146,11 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.test_stop), text(activity, R.id.tvTestMain));
         assertEquals(activity.getString(R.string.btnStop), text(activity, R.id.btnEnableAll));
         assertBlinks(300, 200);
-        advance(300);
-        assertTrue(torch());
+        Torch.advance(300);
+        assertTrue(torch.isOn());
 
         label.performClick();
-        assertFalse(torch());
+        assertFalse(torch.isOn());
         assertEquals(activity.getString(R.string.test_start), text(activity, R.id.tvTestMain));
         assertStaysOff();
     }
@@ -177,28 +161,28 @@ public class MainActivityTest {
         controller.get().findViewById(R.id.btnEnableAll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         prefs.setDefaultValue(600);
-        advance(300);
-        assertTrue("resumed: the on phase rereads 600", torch());
+        Torch.advance(300);
+        assertTrue("resumed: the on phase rereads 600", torch.isOn());
 
         controller.pause();
         prefs.setDefaultValue(100);
         prefs.setDefaultValueOff(100);
-        advance(599);
-        assertTrue(torch());
-        advance(1);
-        assertFalse(torch());
-        advance(599);
-        assertFalse("paused: the off phase keeps the last length read (600)", torch());
-        advance(1);
-        assertTrue(torch());
+        Torch.advance(599);
+        assertTrue(torch.isOn());
+        Torch.advance(1);
+        assertFalse(torch.isOn());
+        Torch.advance(599);
+        assertFalse("paused: the off phase keeps the last length read (600)", torch.isOn());
+        Torch.advance(1);
+        assertTrue(torch.isOn());
 
         controller.resume();
-        advance(600);
-        assertFalse(torch());
-        advance(99);
-        assertFalse(torch());
-        advance(1);
-        assertTrue("resumed again: the stored off length (100) applies", torch());
+        Torch.advance(600);
+        assertFalse(torch.isOn());
+        Torch.advance(99);
+        assertFalse(torch.isOn());
+        Torch.advance(1);
+        assertTrue("resumed again: the stored off length (100) applies", torch.isOn());
     }
 
     @Test
@@ -250,7 +234,7 @@ public class MainActivityTest {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         activity.findViewById(R.id.img_menu_drawer).performClick();
         for (int frame = 0; frame < 60; frame++) {
-            advance(16);
+            Torch.advance(16);
             drawer.computeScroll(); // what each drawn frame calls; Robolectric draws none
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
@@ -284,9 +268,9 @@ public class MainActivityTest {
         open();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        advance(900);
+        Torch.advance(900);
         assertTrue(loading.isShowing());
-        advance(200);
+        Torch.advance(200);
         assertFalse("closed by the failure at 1 s, not the 4 s timer", loading.isShowing());
     }
 }

@@ -5,50 +5,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import org.robolectric.RuntimeEnvironment;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
 
 /** The manifest-registered receiver blinks the torch for a ringing call and for "Notification". */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBroadCastTest {
 
     private Application app;
-    private CameraManager cameraManager;
+    private Torch torch;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        cameraManager = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameraManager).addCamera("0", Shadow.newInstanceOf(CameraCharacteristics.class));
-        cameraManager.setTorchMode("0", false);
+        torch = new Torch();
         AppPrefs.getInstance(app).setOpenFlash(false);
-    }
-
-    private boolean torch() {
-        return shadowOf(cameraManager).getTorchMode("0");
     }
 
     private void callState(String state) {
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, state));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test
@@ -59,40 +42,40 @@ public class PhoneBroadCastTest {
         prefs.setTurnOffCall(1000);
 
         callState(TelephonyManager.EXTRA_STATE_RINGING);
-        assertTrue(torch());
-        advance(199);
-        assertTrue("lit for the on length", torch());
-        advance(1);
-        assertFalse(torch());
-        advance(999);
-        assertFalse("dark for the off length", torch());
-        advance(1);
-        assertTrue(torch());
+        assertTrue(torch.isOn());
+        Torch.advance(199);
+        assertTrue("lit for the on length", torch.isOn());
+        Torch.advance(1);
+        assertFalse(torch.isOn());
+        Torch.advance(999);
+        assertFalse("dark for the off length", torch.isOn());
+        Torch.advance(1);
+        assertTrue(torch.isOn());
 
         callState(TelephonyManager.EXTRA_STATE_IDLE);
-        assertFalse(torch());
-        advance(5000);
-        assertFalse("the loop has stopped", torch());
+        assertFalse(torch.isOn());
+        Torch.advance(5000);
+        assertFalse("the loop has stopped", torch.isOn());
     }
 
     @Test
     public void answeringStopsTheBlinking() {
         FlashAlertPrefs.getInstance().setCallMode(true);
         callState(TelephonyManager.EXTRA_STATE_RINGING);
-        assertTrue(torch());
+        assertTrue(torch.isOn());
 
         callState(TelephonyManager.EXTRA_STATE_OFFHOOK);
-        assertFalse(torch());
-        advance(5000);
-        assertFalse(torch());
+        assertFalse(torch.isOn());
+        Torch.advance(5000);
+        assertFalse(torch.isOn());
     }
 
     @Test
     public void ringingWithCallModeOffLeavesTheTorchOff() {
         FlashAlertPrefs.getInstance().setCallMode(false);
         callState(TelephonyManager.EXTRA_STATE_RINGING);
-        advance(3000);
-        assertFalse(torch());
+        Torch.advance(3000);
+        assertFalse(torch.isOn());
         assertFalse(AppPrefs.getInstance(app).isOpenFlash());
     }
 
@@ -104,14 +87,14 @@ public class PhoneBroadCastTest {
 
         app.sendBroadcast(new Intent("Notification"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(torch());
-        advance(300);
-        assertFalse(torch());
-        advance(200);
-        assertTrue(torch());
-        advance(600);
-        assertFalse("closed after about one second", torch());
-        advance(3000);
-        assertFalse(torch());
+        assertTrue(torch.isOn());
+        Torch.advance(300);
+        assertFalse(torch.isOn());
+        Torch.advance(200);
+        assertTrue(torch.isOn());
+        Torch.advance(600);
+        assertFalse("closed after about one second", torch.isOn());
+        Torch.advance(3000);
+        assertFalse(torch.isOn());
     }
 }
