@@ -69,9 +69,10 @@ public class AdLogEventManager {
         // excludes the current payment.
         RevenueStorage.saveLastPaidValue(context, valueMicros);
         logRevenueEvent(context, "event_current_total_revenue_ad");
-        // Adds to the in-memory total and persists the sum in one step; logAccumulatedRevenue then
-        // may reset both to zero.
-        RevenueStorage.saveAccumulatedRevenue(context, RevenueAccumulator.accumulatedRevenue += valueMicros);
+        // Adds to the in-memory cent batch and to the stored total; logAccumulatedRevenue then may
+        // reset the batch, while the stored total keeps growing for the total-revenue events.
+        RevenueAccumulator.accumulatedRevenue += valueMicros;
+        RevenueStorage.saveAccumulatedRevenue(context, RevenueStorage.getAccumulatedRevenue(context) + valueMicros);
         logAccumulatedRevenue(context);
 
         // Track total revenue at 3 days. Check in logTotalRevenue3Days for more detail.
@@ -138,11 +139,10 @@ public class AdLogEventManager {
         // Converts micros to USD, e.g. 12000 micros is 0.012 USD, which passes the 0.01 threshold.
         float totalAccumulatedRevenueUsd = RevenueAccumulator.accumulatedRevenue / 1.0e6f;
 
-        // On reaching 0.01 USD the total is reset in memory and storage before sending, so each
-        // cent-sized batch is reported once.
+        // On reaching 0.01 USD the in-memory batch is reset before sending, so each cent-sized
+        // batch is reported once. The stored total is kept.
         if (totalAccumulatedRevenueUsd >= 0.01) {
             RevenueAccumulator.accumulatedRevenue = 0;
-            RevenueStorage.saveAccumulatedRevenue(context, 0);
 
             Bundle bundle = new Bundle();
             bundle.putFloat("value", totalAccumulatedRevenueUsd);

@@ -79,8 +79,8 @@ public class AdjustEventTracker {
     }
 
     public static void trackSimpleEvent(String name) {
-        AdjustAdRevenue simpleEvent = new AdjustAdRevenue(name);
+        AdjustEvent simpleEvent = new AdjustEvent(name);
 
-        Adjust.trackAdRevenue(simpleEvent);
+        Adjust.trackEvent(simpleEvent);
     }
 }

@@ -64,7 +64,7 @@ public class CallPhoneTestActivity extends BaseActivity {
                 if (cameraManager != null) {
                     try{
                         cameraManager.setTorchMode(cameraId, false);
-                    }catch (CameraAccessException e){
+                    }catch (Exception e){
                         e.printStackTrace();
                     }
                 }
@@ -73,8 +73,8 @@ public class CallPhoneTestActivity extends BaseActivity {
             flashOn = false;
             if (torchOn){
                 torchOn = false;
-                if (camera == null) return;
                 if(handler != null)handler.removeCallbacks(blinkRunnable);
+                if (camera == null) return;
                 if (flashOn){
                     camera.stopPreview();
                     camera.release();
@@ -169,7 +169,7 @@ public class CallPhoneTestActivity extends BaseActivity {
                         blinkDelay= FlashAlertPrefs.getInstance().getTurnOffCall();
                         try {
                             cameraManager.setTorchMode(cameraId, false);
-                        } catch (CameraAccessException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                         flashOn = false;
@@ -177,7 +177,7 @@ public class CallPhoneTestActivity extends BaseActivity {
                         blinkDelay= FlashAlertPrefs.getInstance().getTurnOnCall();
                         try {
                             cameraManager.setTorchMode(cameraId, true);
-                        } catch (CameraAccessException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                         flashOn = true;
@@ -205,8 +205,9 @@ public class CallPhoneTestActivity extends BaseActivity {
                     if (flashOn) {
                         if (camera!=null)camera.stopPreview();
                         if (camera!=null)camera.release();
-                        // Parameters are dropped with the released camera, and turnOnLegacyFlash
+                        // The released camera and its parameters are dropped, and turnOnLegacyFlash
                         // fetches them again.
+                        camera = null;
                         cameraParameters = null;
                         flashOn = false;
                         blinkDelay = FlashAlertPrefs.getInstance().getTurnOffCall();

@@ -274,6 +274,8 @@ class FlashHomeFragment : Fragment() {
             } else {
                 showDialogRequestPermission()
             }
+        } else {
+            navigateToDetail
         }
     }
 
@@ -302,7 +304,8 @@ class FlashHomeFragment : Fragment() {
 
         // 10000 is the request code passed to PermissionChecker in showDialogRequestPermission.
         if (requestCode == 10000) {
-            var isGranted = true
+            // Empty arrays mean the request was cancelled.
+            var isGranted = grantResults.isNotEmpty()
 
             // A single denied entry clears isGranted.
             for (index in permissions.indices) {
@@ -317,6 +320,7 @@ class FlashHomeFragment : Fragment() {
                 intent.putExtra("isCall", isCall)
                 intent.putExtra("isAllNoti", isAllNoti)
                 startActivity(intent)
+                AppConfig.isDetailOpened = true
                 isReadyToNavigate = false
             } else {
                 Toast.makeText(context, R.string.request_camera_title, Toast.LENGTH_SHORT).show()

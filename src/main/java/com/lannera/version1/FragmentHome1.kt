@@ -280,8 +280,7 @@ class FragmentHome1 : Fragment() {
 
     private fun showInterAdsBeforeNextActivity() {
 
-        // Below API 23 nothing happens on a tap: neither the ad nor gotoFlashDetailActivity is
-        // reached from this branch.
+        // Below API 23 the permissions were granted at install, so a tap opens the detail screen.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity?.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && activity?.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
             ) {
@@ -315,6 +314,8 @@ class FragmentHome1 : Fragment() {
             } else {
                 showDialogRequestPermission()
             }
+        } else {
+            gotoFlashDetailActivity()
         }
 
     }
@@ -337,7 +338,8 @@ class FragmentHome1 : Fragment() {
         // 10000 must match the request code passed to PermissionVerify.checkVerify in
         // onPermissionDialogClick, otherwise this result is ignored.
         if (requestCode == 10000) {
-            var isPermitted = true
+            // Empty arrays mean the request was cancelled.
+            var isPermitted = grantResults.isNotEmpty()
             // grantResults is indexed by the position in permissions, so both arrays are walked
             // together; any single denial blocks navigation to the detail screen.
             for (indexPermission in permissions.indices) {

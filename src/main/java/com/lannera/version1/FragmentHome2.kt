@@ -96,12 +96,12 @@ class FragmentHome2 : Fragment() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        var isAllow = true
+        var isAllow = grantResults.isNotEmpty()
         // 10000 is the request code passed to PermissionChecker in showDialogRequestPermission;
         // other codes are ignored here.
         if (requestCode == 10000) {
-            // A single denied permission blocks navigation. With empty results the loop never
-            // runs, isAllow stays true and the detail screen opens.
+            // A single denied permission blocks navigation. Empty results mean the request was
+            // cancelled, so the detail screen stays closed.
             for (k in permissions.indices) {
                 if (grantResults[k] == PackageManager.PERMISSION_DENIED) {
                     isAllow = false
@@ -326,7 +326,7 @@ class FragmentHome2 : Fragment() {
         try {
             // On the legacy API the torch only lights while preview runs, so the parameters are
             // set and then preview starts. If opening fails, the exception is dropped and camera
-            // keeps its previous reference.
+            // stays null.
             camera = Camera.open()
             parameters = camera?.getParameters()
             parameters?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
@@ -407,6 +407,9 @@ class FragmentHome2 : Fragment() {
                     camId = cameraManager!!.cameraIdList[0]
                 } catch (e: CameraAccessException) {
                     e.printStackTrace()
+                    // No camera id, so no loop starts.
+                    isTurnOn = false
+                    return
                 }
             }
             // The handler is on the main looper and only posts runnables, because its
@@ -430,7 +433,7 @@ class FragmentHome2 : Fragment() {
                     }
                     try {
                         cameraManager?.setTorchMode(camId, true)
-                    } catch (e: CameraAccessException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     isOpenFlash = true
@@ -450,6 +453,7 @@ class FragmentHome2 : Fragment() {
                 if (isOpenFlash) {
                     camera?.stopPreview()
                     camera?.release()
+                    camera = null
                     parameters = null
                     isOpenFlash = false
                     if (isMainActivity) {
@@ -481,7 +485,7 @@ class FragmentHome2 : Fragment() {
                     if (cameraManager != null) {
                         cameraManager?.setTorchMode(camId, false)
                     }
-                } catch (e: CameraAccessException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -498,6 +502,7 @@ class FragmentHome2 : Fragment() {
                 } else {
                     camera?.release()
                 }
+                camera = null
             }
         }
         // This resets the phase, so the next turnOnFlash starts from a known state.
@@ -512,6 +517,7 @@ class FragmentHome2 : Fragment() {
         if (isClickTest) {
             isClickTest = false
             turnOffFlash()
+            binding.btnFlashTest.background = resources.getDrawable(R.drawable.flash_button_off)
             binding.viewFlashOn.setVisibility(View.GONE)
         }
         isMainActivity = false
@@ -525,6 +531,7 @@ class FragmentHome2 : Fragment() {
         if (isClickTest) {
             isClickTest = false
             turnOffFlash()
+            binding.btnFlashTest.background = resources.getDrawable(R.drawable.flash_button_off)
             binding.viewFlashOn.setVisibility(View.GONE)
         }
         isMainActivity = false

@@ -233,9 +233,9 @@ class FragmentHome3 : Fragment() {
         // handles it. Any other code is ignored.
         when (requestCode) {
             10000 -> {
-                // A single denied entry means the detail screen is not opened. If the result
-                // arrays are empty, the loop finds no denial and isGranted stays true.
-                var isGranted = true
+                // A single denied entry means the detail screen is not opened. Empty result
+                // arrays mean the request was cancelled, and it is not opened either.
+                var isGranted = grantResults.isNotEmpty()
                 for (index in permissions.indices) {
                     if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                         isGranted = false

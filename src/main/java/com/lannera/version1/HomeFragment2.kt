@@ -44,7 +44,7 @@ class HomeFragment2 : Fragment() {
     private lateinit var handler: Handler
     private lateinit var runnable: Runnable
     private var isFlashStarted: Boolean = false
-    private lateinit var camera: Camera
+    private var camera: Camera? = null
     private var parameters: Camera.Parameters? = null
     private var isOpenFlash: Boolean = false
     private var isCall = false
@@ -80,7 +80,7 @@ class HomeFragment2 : Fragment() {
             }
             try {
                 cameraManager.setTorchMode(camId, true)
-            } catch (e: CameraAccessException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             isOpenFlash = true
@@ -96,8 +96,9 @@ class HomeFragment2 : Fragment() {
      */
     private fun toggleCameraFlash() {
         if (isOpenFlash) {
-            camera.stopPreview()
-            camera.release()
+            camera?.stopPreview()
+            camera?.release()
+            camera = null
             parameters = null
             isOpenFlash = false
             if (isMainActivity){
@@ -401,7 +402,8 @@ class HomeFragment2 : Fragment() {
         // 10000 matches the request code passed to PermissionVerify.checkVerify in the permission
         // dialog.
         if (requestCode == 10000) {
-            var isAllow = true
+            // Empty results mean the request was cancelled.
+            var isAllow = grantResults.isNotEmpty()
             for (index in permissions.indices) {
                 // -1 is PackageManager.PERMISSION_DENIED; any single denial turns the whole
                 // request into a refusal.
@@ -447,6 +449,8 @@ class HomeFragment2 : Fragment() {
         if (isTurnOn) {
             isTurnOn = false
             turnOffFlash()
+            requireView().findViewById<AppCompatImageView>(R.id.imgFlash)
+                .setBackground(resources.getDrawable(R.drawable.flash_button_off))
             requireView().findViewById<RelativeLayout>(R.id.layoutFlashOn)
                 .setVisibility(View.GONE)
         }
@@ -464,6 +468,8 @@ class HomeFragment2 : Fragment() {
         if (isTurnOn) {
             isTurnOn = false
             turnOffFlash()
+            requireView().findViewById<AppCompatImageView>(R.id.imgFlash)
+                .setBackground(resources.getDrawable(R.drawable.flash_button_off))
             requireView().findViewById<RelativeLayout>(R.id.layoutFlashOn)
                 .setVisibility(View.GONE)
         }
@@ -544,7 +550,7 @@ class HomeFragment2 : Fragment() {
                 handler.removeCallbacks(runnable)
                 try {
                     cameraManager.setTorchMode(camId, false)
-                } catch (e: CameraAccessException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -556,11 +562,12 @@ class HomeFragment2 : Fragment() {
                 isFlashStarted = false
                 handler.removeCallbacks(runnable)
                 if (isOpenFlash) {
-                    camera.stopPreview()
-                    camera.release()
+                    camera?.stopPreview()
+                    camera?.release()
                 } else {
-                    camera.release()
+                    camera?.release()
                 }
+                camera = null
             }
         }
         // Reset on both paths so the next turnOnFlash starts from a known state.
@@ -579,6 +586,8 @@ class HomeFragment2 : Fragment() {
             // the flow continue.
             if (hasCameraFlash != null) {
                 if (!hasCameraFlash) {
+                    // No loop starts, so turnOffFlash has nothing to stop.
+                    isFlashStarted = false
                     return
                 }
             }
@@ -621,10 +630,10 @@ class HomeFragment2 : Fragment() {
         try {
             // Camera.open() with no id opens the first back-facing camera.
             camera = Camera.open()
-            parameters = camera.getParameters()
+            parameters = camera?.getParameters()
             parameters?.flashMode = "torch"
-            camera.setParameters(parameters)
-            camera.startPreview()
+            camera?.setParameters(parameters)
+            camera?.startPreview()
         } catch (e: RuntimeException) {
         }
     }

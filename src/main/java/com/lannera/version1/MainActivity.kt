@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
     //Flash
     private var cameraParameters: Camera.Parameters? = null
-    private lateinit var camera: Camera
+    private var camera: Camera? = null
     private lateinit var cameraManager: CameraManager
     private lateinit var camId: String
 
@@ -384,10 +384,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
     private fun turnOnTorchLegacy() {
         try {
             camera = Camera.open()
-            cameraParameters = camera.parameters
+            cameraParameters = camera?.parameters
             cameraParameters?.flashMode = Camera.Parameters.FLASH_MODE_TORCH
-            camera.parameters = cameraParameters
-            camera.startPreview()
+            camera?.parameters = cameraParameters
+            camera?.startPreview()
         } catch (exception: RuntimeException) {
         }
     }
@@ -533,7 +533,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
                 torchHandler.removeCallbacks(torchRunnable)
                 try {
                     cameraManager.setTorchMode(camId, false)
-                } catch (e: CameraAccessException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -545,9 +545,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
                 isTorchStarted = false
                 torchHandler.removeCallbacks(torchRunnable)
                 if (isFlashOn) {
-                    camera.stopPreview()
+                    camera?.stopPreview()
                 }
-                camera.release()
+                camera?.release()
+                camera = null
             }
 
         }
@@ -556,13 +557,16 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
     }
 
     private fun startFlash() {
-        // Set before the feature check below, so stopFlash still sees a started torch even when
-        // this method returns early on a device without flash.
+        // Set before the feature check below, which clears it again on a device without flash,
+        // since no loop then starts for stopFlash to stop.
         if (!isTorchStarted) {
             isTorchStarted = true
         }
         if (Build.VERSION.SDK_INT >= 23) {
-            if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) return
+            if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
+                isTorchStarted = false
+                return
+            }
 
             // The camera manager, id, handler and runnable are created again on every start,
             // replacing those from the previous cycle.
@@ -589,7 +593,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
                         }
                         try {
                             cameraManager.setTorchMode(camId, false)
-                        } catch (e: CameraAccessException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                         false // TORCH OFF
@@ -599,7 +603,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
                         }
                         try {
                             cameraManager.setTorchMode(camId, true)
-                        } catch (e: CameraAccessException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                         true // TORCH ON
@@ -622,10 +626,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
             torchRunnable = object : Runnable {
                 override fun run() {
                     if (isFlashOn) {
-                        // Release must follow stopPreview, and the parameters are dropped because
-                        // they belong to the released camera.
-                        camera.stopPreview()
-                        camera.release()
+                        // Release must follow stopPreview, and the camera and its parameters are
+                        // dropped, so a failed reopen leaves no released camera to stop.
+                        camera?.stopPreview()
+                        camera?.release()
+                        camera = null
                         cameraParameters = null
                         isFlashOn = false
                         if (isResumed) {
@@ -792,9 +797,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
         // permission blocks the detail screen.
         if (requestCode == 10000) {
             // Phone state and camera request from the permission dialog
-            var granted = true
-            // An empty result, as when the request is interrupted, leaves granted true and the
-            // screen still opens.
+            // An empty result, as when the request is interrupted, counts as a refusal.
+            var granted = grantResults.isNotEmpty()
             for (i in permissions.indices) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     granted = false

@@ -111,7 +111,7 @@ class PhoneBroadCast : BroadcastReceiver() {
                             mCameraId?.let {
                                 objCameraManager?.setTorchMode(it, false)
                             }
-                        } catch (e: CameraAccessException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
 
@@ -124,7 +124,7 @@ class PhoneBroadCast : BroadcastReceiver() {
                                 tempTime = timeOff
 
                                 objCameraManager?.setTorchMode(mCameraId!!, false)
-                            } catch (e: CameraAccessException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
 
@@ -134,7 +134,7 @@ class PhoneBroadCast : BroadcastReceiver() {
 
                             try {
                                 objCameraManager?.setTorchMode(mCameraId!!, true)
-                            } catch (e: CameraAccessException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
 
@@ -196,6 +196,7 @@ class PhoneBroadCast : BroadcastReceiver() {
         if (cam != null) {
             cam?.stopPreview()
             cam?.release()
+            cam = null
         }
 
         p = null
@@ -208,6 +209,9 @@ class PhoneBroadCast : BroadcastReceiver() {
     private fun onFlash1(timeOn: Int, timeOff: Int) {
         Log.d("FlashDev38", "onFlash1 flashIsOpening " + flashIsOpening)
 
+        // A loop already runs, as when the notification timer ticks a second time.
+        if (runnable != null) return
+
         runnable = Runnable {
             if (!AppPrefs.getInstance(this.context).isOpenFlash()) {
                 runnable = null
@@ -217,6 +221,7 @@ class PhoneBroadCast : BroadcastReceiver() {
                 if (cam != null) {
                     cam?.stopPreview()
                     cam?.release()
+                    cam = null
                 }
 
                 p = null
@@ -225,11 +230,12 @@ class PhoneBroadCast : BroadcastReceiver() {
 
                     tempTime = timeOn
 
-                    cam = Camera.open()
+                    // Another app may hold the camera; this phase then stays dark.
+                    cam = try { Camera.open() } catch (e: RuntimeException) { null }
 
                     p = cam?.parameters
 
-                    p!!.flashMode = Camera.Parameters.FLASH_MODE_TORCH
+                    p?.flashMode = Camera.Parameters.FLASH_MODE_TORCH
 
                     cam?.parameters = p
 
@@ -244,6 +250,8 @@ class PhoneBroadCast : BroadcastReceiver() {
                     cam?.stopPreview()
 
                     cam?.release()
+
+                    cam = null
 
                     p = null
 

@@ -72,10 +72,9 @@ object RemoteConfigUtils {
         // Notify the listener once fetching has finished, whatever its result
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener {
-                // completed is still false while loadSuccess runs, so any getter called inside it
-                // returns "off".
-                listener.loadSuccess()
+                // completed is set first, so getters called inside loadSuccess return the values.
                 completed = true
+                listener.loadSuccess()
             }
         return remoteConfig
     }

@@ -1,5 +1,6 @@
 package com.lannera.version1;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The call-alert preview: ripple, accept animation and the torch blinking with the call lengths. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +83,26 @@ public class CallPhoneTestActivityTest {
             Torch.advance(100);
             assertFalse("the loop has stopped", torch.isOn());
         }
+    }
+
+    @Test
+    @Config(shadows = Torch.LegacyCamera.class)
+    public void belowApi23TheOldCameraBlinksAndDestroyStopsTheLoopEvenWhenTheCameraIsBusy() {
+        Torch.belowApi23(() -> {
+            Torch.LegacyCamera.reset(false);
+            ActivityController<CallPhoneTestActivity> controller = open();
+            Torch.advance(1000);
+            assertTrue("lit after TURN_OFF_CALL", Torch.LegacyCamera.lit());
+            controller.pause().stop().destroy();
+            assertFalse(Torch.LegacyCamera.lit());
+
+            Torch.LegacyCamera.reset(true);
+            controller = open();
+            Torch.advance(1200);
+            controller.pause().stop().destroy();
+            int opens = Torch.LegacyCamera.opens;
+            Torch.advance(5000);
+            assertEquals("the loop has stopped", opens, Torch.LegacyCamera.opens);
+        });
     }
 }

@@ -87,15 +87,15 @@ public class FlashDetailActivityTest {
         SeekBar off = activity.findViewById(R.id.sbOffLengthDetail);
         assertEquals(300, on.getProgress());
         assertEquals(700, off.getProgress());
-        assertEquals("0.3 ms", text(activity, R.id.tvOnLengthDetail));
-        assertEquals("0.7 ms", text(activity, R.id.tvOffLengthDetail));
+        assertEquals("0.3 s", text(activity, R.id.tvOnLengthDetail));
+        assertEquals("0.7 s", text(activity, R.id.tvOffLengthDetail));
 
         drag(on, 1200);
         drag(off, 400);
         assertEquals(1200, prefs.getTurnOnCall());
         assertEquals(400, prefs.getTurnOffCall());
-        assertEquals("1.2 ms", text(activity, R.id.tvOnLengthDetail));
-        assertEquals("0.4 ms", text(activity, R.id.tvOffLengthDetail));
+        assertEquals("1.2 s", text(activity, R.id.tvOnLengthDetail));
+        assertEquals("0.4 s", text(activity, R.id.tvOffLengthDetail));
         assertEquals("SMS lengths untouched", 1100, prefs.getTurnOnSms());
         assertEquals(1300, prefs.getTurnOffSms());
 
@@ -114,13 +114,13 @@ public class FlashDetailActivityTest {
             SeekBar off = activity.findViewById(R.id.sbOffLengthDetail);
             assertEquals(mode, 1100, on.getProgress());
             assertEquals(mode, 1300, off.getProgress());
-            assertEquals(mode, "1.1 ms", text(activity, R.id.tvOnLengthDetail));
+            assertEquals(mode, "1.1 s", text(activity, R.id.tvOnLengthDetail));
 
             drag(on, 500);
             drag(off, 600);
             assertEquals(mode, 500, prefs.getTurnOnSms());
             assertEquals(mode, 600, prefs.getTurnOffSms());
-            assertEquals(mode, "0.6 ms", text(activity, R.id.tvOffLengthDetail));
+            assertEquals(mode, "0.6 s", text(activity, R.id.tvOffLengthDetail));
             assertEquals(mode + ": call lengths untouched", 300, prefs.getTurnOnCall());
             assertEquals(mode, 700, prefs.getTurnOffCall());
 

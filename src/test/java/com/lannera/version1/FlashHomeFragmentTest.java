@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -89,5 +90,35 @@ public class FlashHomeFragmentTest {
                 .add(android.R.id.content, new FragmentHome1()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         assertOpensDetail(activity, activity.findViewById(R.id.ln_sms), "isSms");
+    }
+
+    @Test
+    public void aGrantFromTheDialogOpensTheDetailInTheTappedModeAndMarksItOpened() {
+        AppConfig.INSTANCE.setDetailOpened(false);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.findViewById(R.id.layout_AppNotif).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        shadowOf(activity).getNextStartedActivity(); // the system's permission screen
+
+        String[] perms = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA};
+        activity.onRequestPermissionsResult(10000, perms,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FlashDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getBooleanExtra("isAllNoti", false));
+        assertTrue(AppConfig.INSTANCE.isDetailOpened());
+    }
+
+    @Test
+    public void belowApi23ARowOpensTheDetailWithoutAsking() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AppCompatActivity older = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        older.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new FragmentHome1()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        Torch.belowApi23(() -> {
+            assertOpensDetail(home, home.findViewById(R.id.layout_AppSms), "isSms");
+            assertOpensDetail(older, older.findViewById(R.id.ln_sms), "isSms");
+        });
     }
 }

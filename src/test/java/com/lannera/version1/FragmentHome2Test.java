@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -17,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Home tab 2 (and its older twin HomeFragment2): the test blink, the lengths, the sound modes. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,14 +81,34 @@ public class FragmentHome2Test {
         assertTestButtonBlinksAndStops(tab2());
     }
 
+    /** Taps the button on, leaves the screen, and checks the blink stopped and the button reads off. */
+    private void assertLeavingStopsTheBlinkAndTheButton(ActivityController<? extends Activity> controller) {
+        View button = controller.get().findViewById(R.id.imgFlash);
+        button.performClick();
+        Torch.advance(700);
+        assertTrue(torch.isOn());
+        controller.pause().stop();
+        assertFalse(torch.isOn());
+        assertEquals(R.drawable.flash_button_off, shadowOf(button.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheBlinkAndShowsTheButtonOff() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((ViewPager) home.get().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertLeavingStopsTheBlinkAndTheButton(home);
+        assertLeavingStopsTheBlinkAndTheButton(olderTwin());
+    }
+
     @Test
     public void seekBarsShowAndStoreTheLengths() {
         Activity activity = tab2();
-        assertEquals("0.3 ms", ((TextView) activity.findViewById(R.id.tvTimeOn)).getText().toString());
+        assertEquals("0.3 s", ((TextView) activity.findViewById(R.id.tvTimeOn)).getText().toString());
         assertEquals(300, ((SeekBar) activity.findViewById(R.id.seekBarTimeOn)).getProgress());
-        assertEquals("1.2 ms", drag(activity, R.id.seekBarTimeOn, R.id.tvTimeOn, 1200));
+        assertEquals("1.2 s", drag(activity, R.id.seekBarTimeOn, R.id.tvTimeOn, 1200));
         assertEquals(1200, FlashAlertPrefs.getInstance().getDefaultValue());
-        assertEquals("0.4 ms", drag(activity, R.id.seekBarTimeOff, R.id.tvTimeOff, 400));
+        assertEquals("0.4 s", drag(activity, R.id.seekBarTimeOff, R.id.tvTimeOff, 400));
         assertEquals(400, FlashAlertPrefs.getInstance().getDefaultValueOff());
     }
 
@@ -103,14 +127,52 @@ public class FragmentHome2Test {
         assertEquals(!silent, prefs.isSilentMode());
     }
 
-    @Test
-    public void olderTwinBlinksAndStoresALength() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
+    private static ActivityController<AppCompatActivity> olderTwin() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new HomeFragment2()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void olderTwinBlinksAndStoresALength() {
+        AppCompatActivity activity = olderTwin().get();
         assertTestButtonBlinksAndStops(activity);
-        assertEquals("0.9 ms", drag(activity, R.id.seekBarTimeOn, R.id.tvTimeOn, 900));
+        assertEquals("0.9 s", drag(activity, R.id.seekBarTimeOn, R.id.tvTimeOn, 900));
         assertEquals(900, FlashPreferences.getInstance().getDefaultValue());
+    }
+
+    @Test
+    public void olderTwinWithoutAFlashTurnsTheButtonOnAndOff() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, false);
+        ActivityController<AppCompatActivity> controller = olderTwin();
+        View button = controller.get().findViewById(R.id.imgFlash);
+        button.performClick();
+        button.performClick();
+        assertEquals(View.GONE, controller.get().findViewById(R.id.layoutFlashOn).getVisibility());
+        button.performClick();
+        controller.pause().stop();
+    }
+
+    @Test
+    @Config(shadows = Torch.LegacyCamera.class)
+    public void olderTwinBelowApi23BlinksTheOldCameraAndABusyCameraDoesNotCrash() {
+        Torch.belowApi23(() -> {
+            Torch.LegacyCamera.reset(false);
+            View button = olderTwin().get().findViewById(R.id.imgFlash);
+            button.performClick();
+            Torch.advance(700);
+            assertTrue("lit after the off length", Torch.LegacyCamera.lit());
+            button.performClick();
+            assertFalse(Torch.LegacyCamera.lit());
+
+            Torch.LegacyCamera.reset(true);
+            button.performClick();
+            Torch.advance(2000);
+            button.performClick();
+            assertTrue(Torch.LegacyCamera.opens >= 2);
+        });
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -107,15 +108,15 @@ public class MainActivityTest {
         SeekBar off = activity.findViewById(R.id.sbOffLength);
         assertEquals(200, on.getProgress());
         assertEquals(300, off.getProgress());
-        assertEquals("0.2 ms", text(activity, R.id.tvOnLength));
-        assertEquals("0.3 ms", text(activity, R.id.tvOffLength));
+        assertEquals("0.2 s", text(activity, R.id.tvOnLength));
+        assertEquals("0.3 s", text(activity, R.id.tvOffLength));
 
         FlashDetailActivityTest.drag(on, 1500);
         FlashDetailActivityTest.drag(off, 800);
         assertEquals(1500, prefs.getDefaultValue());
         assertEquals(800, prefs.getDefaultValueOff());
-        assertEquals("1.5 ms", text(activity, R.id.tvOnLength));
-        assertEquals("0.8 ms", text(activity, R.id.tvOffLength));
+        assertEquals("1.5 s", text(activity, R.id.tvOnLength));
+        assertEquals("0.8 s", text(activity, R.id.tvOffLength));
     }
 
     @Test
@@ -153,6 +154,39 @@ public class MainActivityTest {
         assertFalse(torch.isOn());
         assertEquals(activity.getString(R.string.test_start), text(activity, R.id.tvTestMain));
         assertStaysOff();
+    }
+
+    @Test
+    public void withoutAFlashTheTestLabelStartsAndStopsWithoutACrash() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, false);
+        ActivityController<MainActivity> controller = open();
+        View label = controller.get().findViewById(R.id.tvTestMain);
+        label.performClick();
+        label.performClick();
+        assertEquals(controller.get().getString(R.string.test_start), text(controller.get(), R.id.tvTestMain));
+        label.performClick();
+        controller.pause().stop();
+    }
+
+    @Test
+    @Config(shadows = Torch.LegacyCamera.class)
+    public void belowApi23TheOldCameraBlinksAndABusyCameraDoesNotCrash() {
+        Torch.belowApi23(() -> {
+            Torch.LegacyCamera.reset(false);
+            MainActivity activity = open().get();
+            View label = activity.findViewById(R.id.tvTestMain);
+            label.performClick();
+            Torch.advance(300);
+            assertTrue("lit after the off length", Torch.LegacyCamera.lit());
+            label.performClick();
+            assertFalse(Torch.LegacyCamera.lit());
+
+            Torch.LegacyCamera.reset(true);
+            label.performClick();
+            Torch.advance(1000);
+            label.performClick();
+            assertTrue(Torch.LegacyCamera.opens >= 2);
+        });
     }
 
     @Test

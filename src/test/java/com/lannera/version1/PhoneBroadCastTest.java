@@ -1,5 +1,6 @@
 package com.lannera.version1;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The manifest-registered receiver blinks the torch for a ringing call and for "Notification". */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +98,33 @@ public class PhoneBroadCastTest {
         assertFalse("closed after about one second", torch.isOn());
         Torch.advance(3000);
         assertFalse(torch.isOn());
+    }
+
+    @Test
+    @Config(shadows = Torch.LegacyCamera.class)
+    public void belowApi23RingingBlinksTheOldCameraAndIdleStopsIt() {
+        FlashAlertPrefs prefs = FlashAlertPrefs.getInstance();
+        prefs.setCallMode(true);
+        prefs.setTurnOnCall(200);
+        prefs.setTurnOffCall(1000);
+        Torch.LegacyCamera.reset(false);
+        Torch.belowApi23(() -> {
+            callState(TelephonyManager.EXTRA_STATE_RINGING);
+            assertTrue(Torch.LegacyCamera.lit());
+            Torch.advance(200);
+            assertFalse("released for the off length", Torch.LegacyCamera.lit());
+
+            callState(TelephonyManager.EXTRA_STATE_IDLE);
+            Torch.advance(5000);
+            assertFalse(Torch.LegacyCamera.lit());
+            assertEquals("the loop has stopped", 1, Torch.LegacyCamera.opens);
+
+            Torch.LegacyCamera.reset(true);
+            callState(TelephonyManager.EXTRA_STATE_RINGING);
+            Torch.advance(2400);
+            assertTrue("a busy camera is tried again each on phase", Torch.LegacyCamera.opens >= 2);
+            callState(TelephonyManager.EXTRA_STATE_IDLE);
+            Torch.advance(2400);
+        });
     }
 }
