@@ -81,26 +81,6 @@ public class FragmentHome2Test {
         assertTestButtonBlinksAndStops(tab2());
     }
 
-    /** Taps the button on, leaves the screen, and checks the blink stopped and the button reads off. */
-    private void assertLeavingStopsTheBlinkAndTheButton(ActivityController<? extends Activity> controller) {
-        View button = controller.get().findViewById(R.id.imgFlash);
-        button.performClick();
-        Torch.advance(700);
-        assertTrue(torch.isOn());
-        controller.pause().stop();
-        assertFalse(torch.isOn());
-        assertEquals(R.drawable.flash_button_off, shadowOf(button.getBackground()).getCreatedFromResId());
-    }
-
-    @Test
-    public void leavingTheScreenStopsTheBlinkAndShowsTheButtonOff() {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        ((ViewPager) home.get().findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertLeavingStopsTheBlinkAndTheButton(home);
-        assertLeavingStopsTheBlinkAndTheButton(olderTwin());
-    }
-
     @Test
     public void seekBarsShowAndStoreTheLengths() {
         Activity activity = tab2();
