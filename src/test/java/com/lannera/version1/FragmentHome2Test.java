@@ -141,18 +141,7 @@ public class FragmentHome2Test {
     public void olderTwinBelowApi23BlinksTheOldCameraAndABusyCameraDoesNotCrash() {
         Torch.belowApi23(() -> {
             Torch.LegacyCamera.reset(false);
-            View button = olderTwin().get().findViewById(R.id.imgFlash);
-            button.performClick();
-            Torch.advance(700);
-            assertTrue("lit after the off length", Torch.LegacyCamera.lit());
-            button.performClick();
-            assertFalse(Torch.LegacyCamera.lit());
-
-            Torch.LegacyCamera.reset(true);
-            button.performClick();
-            Torch.advance(2000);
-            button.performClick();
-            assertTrue(Torch.LegacyCamera.opens >= 2);
+            Torch.assertOldCameraBlinksAndABusyOneDoesNotCrash(olderTwin().get().findViewById(R.id.imgFlash), 700);
         });
     }
 }

@@ -173,19 +173,7 @@ public class MainActivityTest {
     public void belowApi23TheOldCameraBlinksAndABusyCameraDoesNotCrash() {
         Torch.belowApi23(() -> {
             Torch.LegacyCamera.reset(false);
-            MainActivity activity = open().get();
-            View label = activity.findViewById(R.id.tvTestMain);
-            label.performClick();
-            Torch.advance(300);
-            assertTrue("lit after the off length", Torch.LegacyCamera.lit());
-            label.performClick();
-            assertFalse(Torch.LegacyCamera.lit());
-
-            Torch.LegacyCamera.reset(true);
-            label.performClick();
-            Torch.advance(1000);
-            label.performClick();
-            assertTrue(Torch.LegacyCamera.opens >= 2);
+            Torch.assertOldCameraBlinksAndABusyOneDoesNotCrash(open().get().findViewById(R.id.tvTestMain), 300);
         });
     }
 

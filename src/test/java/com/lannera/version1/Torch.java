@@ -1,5 +1,7 @@
 package com.lannera.version1;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,6 +11,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.os.Looper;
+import android.view.View;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -47,6 +50,24 @@ final class Torch {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
+    }
+
+    /**
+     * Below API 23, a tap on the toggle blinks the old camera, lit after the off length, and a
+     * second tap releases it; with the camera busy, the same taps go on trying without a crash.
+     */
+    static void assertOldCameraBlinksAndABusyOneDoesNotCrash(View toggle, long offMs) {
+        toggle.performClick();
+        advance(offMs);
+        assertTrue("lit after the off length", LegacyCamera.lit());
+        toggle.performClick();
+        assertFalse(LegacyCamera.lit());
+
+        LegacyCamera.reset(true);
+        toggle.performClick();
+        advance(3 * offMs);
+        toggle.performClick();
+        assertTrue(LegacyCamera.opens >= 2);
     }
 
     /** The old Camera as a device has it: another app may hold it, and a released one can't be stopped. */
