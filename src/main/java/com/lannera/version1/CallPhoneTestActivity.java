@@ -187,7 +187,8 @@ public class CallPhoneTestActivity extends BaseActivity {
                     if(handler!=null)handler.postDelayed(this, blinkDelay);
                 }
             };
-            if(handler != null) handler.post(blinkRunnable);
+            // The first tick is made at once, while flashOn is false, so it turns the torch on.
+            blinkRunnable.run();
         } else {
             turnOnLegacyFlash();
             // If device not support -> make sure turn on flash first
@@ -219,11 +220,11 @@ public class CallPhoneTestActivity extends BaseActivity {
                     if (handler != null)handler.postDelayed(this, blinkDelay);
                 }
             };
-            if(handler != null) handler.post(blinkRunnable);
+            // The camera is already lit, so the first tick comes after TURN_ON_CALL.
+            if(handler != null) handler.postDelayed(blinkRunnable, FlashAlertPrefs.getInstance().getTurnOnCall());
         }
         Log.d("FlashDbg", "turnOnFlash timeOn = $timer");
-        // Posted runnables wait for the main looper, so this runs before the first tick. That
-        // first tick therefore takes the off branch.
+        // Both branches have lit the torch by now, so this only keeps the flag true.
         flashOn = true;
     }
 

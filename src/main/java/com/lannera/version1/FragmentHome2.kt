@@ -440,9 +440,9 @@ class FragmentHome2 : Fragment() {
                 }
                 handler?.postDelayed(runnable, timer.toLong())
             }
-            // post queues the first run. From a click it runs after this method returns, so it
-            // sees isOpenFlash as set at the end.
-            handler?.post(runnable)
+            // The first run is made at once, so it sees isOpenFlash false and starts with the on
+            // phase; the line at the end then keeps it true.
+            runnable.run()
         } else {
             // The camera is opened and lit before the loop starts, so isOpenFlash starts true.
             prepareCamera()
@@ -468,7 +468,8 @@ class FragmentHome2 : Fragment() {
                 }
                 handler?.postDelayed(runnable, timer.toLong())
             }
-            handler?.post(runnable)
+            // The camera is already lit, so the first run comes after the on length.
+            handler?.postDelayed(runnable, FlashAlertPrefs.getInstance().getDefaultValue().toLong())
         }
         Log.d("AlexDev","turnOnFlash timeOn = "+ timer)
         isOpenFlash = true

@@ -607,7 +607,7 @@ class HomeFragment2 : Fragment() {
                 }
             }
             runnable = Runnable { pulseTorch() }
-            handler.post(runnable)
+            runnable.run()
         } else {
             openCamera()
             isOpenFlash = true
@@ -618,11 +618,12 @@ class HomeFragment2 : Fragment() {
                 }
             }
             runnable = Runnable { toggleCameraFlash() }
-            handler.post(runnable)
+            // The camera is already lit, so the first run comes after the on length.
+            handler.postDelayed(runnable, FlashPreferences.getInstance().getDefaultValue().toLong())
         }
         Log.d("HomeDebug","turnOnFlash timeOn = $timer")
-        // Set after the first post, but the post only runs on a later main-looper turn, so the
-        // first pulseTorch or toggleCameraFlash sees true and starts with the off phase.
+        // The first pulseTorch has already run and lit the torch, and the old camera is lit, so
+        // both loops start with the on phase and this only keeps the flag true.
         isOpenFlash = true
     }
 

@@ -613,9 +613,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
                     torchHandler.postDelayed(torchRunnable, timeOn.toLong())
                 }
             }
-            // The first run finds isFlashOn false from stopFlash and turns the torch on, so a
-            // cycle always starts with the on phase.
-            torchHandler.post(torchRunnable)
+            // The first run, made at once, finds isFlashOn false from stopFlash and turns the
+            // torch on, so a cycle always starts with the on phase.
+            torchRunnable.run()
         } else {
             turnOnTorchLegacy()
             isFlashOn = true
@@ -647,11 +647,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
                     torchHandler.postDelayed(torchRunnable, timeOn.toLong())
                 }
             }
-            torchHandler.post(torchRunnable)
+            // The camera is already lit, so the first run comes after the on length.
+            torchHandler.postDelayed(torchRunnable, FlashAlertPrefs.getInstance().getDefaultValue().toLong())
         }
         Log.d("FlashDebug", "turnOnFlash timeOn = " + timeOn)
-        // Runs after both branches post their first run. Those runs execute later, so on API 23+
-        // the first run sees true here and starts by turning the torch off.
+        // Both branches have lit the torch by now, so this only keeps the flag true.
         isFlashOn = true
     }
 

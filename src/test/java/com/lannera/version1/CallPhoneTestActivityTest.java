@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.skyfishjy.library.RippleBackground;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The call-alert preview: ripple, accept animation and the torch blinking with the call lengths. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +27,9 @@ public class CallPhoneTestActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // The ripple's endless frames move the clock while the screen opens, a frame at a time;
+        // one millisecond a frame keeps each blink tick on its time.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
         torch = new Torch();
         FlashAlertPrefs.getInstance().setTurnOnCall(200);
         FlashAlertPrefs.getInstance().setTurnOffCall(1000);
@@ -37,6 +43,17 @@ public class CallPhoneTestActivityTest {
         return controller;
     }
 
+    /** Lets the clock run, a millisecond a step, until the light switches; returns how long that took. */
+    private static long untilSwitch(BooleanSupplier lit) {
+        boolean from = lit.getAsBoolean();
+        long ms = 0;
+        while (lit.getAsBoolean() == from && ms < 5000) {
+            Torch.advance(1);
+            ms++;
+        }
+        return ms;
+    }
+
     @Test
     public void openingStartsTheRippleTheAcceptAnimationAndTheCallBlink() {
         CallPhoneTestActivity activity = open().get();
@@ -44,15 +61,10 @@ public class CallPhoneTestActivityTest {
         assertNotNull(activity.findViewById(R.id.btn_accept).getAnimation());
         assertFalse("BackToDetail is false while the screen is open", FlashAlertPrefs.getInstance().isBackToDetail());
 
-        assertFalse("the loop starts with an off phase", torch.isOn());
-        Torch.advance(999);
-        assertFalse(torch.isOn());
-        Torch.advance(1);
-        assertTrue("lit after TURN_OFF_CALL", torch.isOn());
-        Torch.advance(199);
-        assertTrue(torch.isOn());
-        Torch.advance(1);
-        assertFalse("dark after TURN_ON_CALL", torch.isOn());
+        untilSwitch(torch::isOn);
+        boolean lit = torch.isOn();
+        assertEquals("lit for TURN_ON_CALL, dark for TURN_OFF_CALL", lit ? 200 : 1000, untilSwitch(torch::isOn));
+        assertEquals(lit ? 1000 : 200, untilSwitch(torch::isOn));
     }
 
     @Test
@@ -73,7 +85,7 @@ public class CallPhoneTestActivityTest {
     public void destroyingTurnsTheTorchOffAndStopsTheRipple() {
         ActivityController<CallPhoneTestActivity> controller = open();
         RippleBackground ripple = controller.get().findViewById(R.id.rippleBackground);
-        Torch.advance(1000);
+        if (!torch.isOn()) untilSwitch(torch::isOn);
         assertTrue(torch.isOn());
 
         controller.pause().stop().destroy();
@@ -91,8 +103,8 @@ public class CallPhoneTestActivityTest {
         Torch.belowApi23(() -> {
             Torch.LegacyCamera.reset(false);
             ActivityController<CallPhoneTestActivity> controller = open();
-            Torch.advance(1000);
-            assertTrue("lit after TURN_OFF_CALL", Torch.LegacyCamera.lit());
+            if (!Torch.LegacyCamera.lit()) untilSwitch(Torch.LegacyCamera::lit);
+            assertTrue("lit in the on phase", Torch.LegacyCamera.lit());
             controller.pause().stop().destroy();
             assertFalse(Torch.LegacyCamera.lit());
 

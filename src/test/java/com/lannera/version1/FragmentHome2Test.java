@@ -42,23 +42,21 @@ public class FragmentHome2Test {
         return activity;
     }
 
-    /** Taps the test button: the torch blinks, off phase first, with the stored lengths; a second tap stops it. */
+    /** Taps the test button: the torch blinks, on phase first, with the stored lengths; a second tap stops it. */
     private void assertTestButtonBlinksAndStops(Activity activity) {
         View button = activity.findViewById(R.id.imgFlash);
         View overlay = activity.findViewById(R.id.layoutFlashOn);
         button.performClick();
         assertEquals(View.VISIBLE, overlay.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(torch.isOn());
-        Torch.advance(699);
-        assertFalse(torch.isOn());
-        Torch.advance(1);
         assertTrue(torch.isOn());
         Torch.advance(299);
         assertTrue(torch.isOn());
         Torch.advance(1);
         assertFalse(torch.isOn());
-        Torch.advance(700);
+        Torch.advance(699);
+        assertFalse(torch.isOn());
+        Torch.advance(1);
         assertTrue(torch.isOn());
 
         button.performClick();
@@ -141,7 +139,7 @@ public class FragmentHome2Test {
     public void olderTwinBelowApi23BlinksTheOldCameraAndABusyCameraDoesNotCrash() {
         Torch.belowApi23(() -> {
             Torch.LegacyCamera.reset(false);
-            Torch.assertOldCameraBlinksAndABusyOneDoesNotCrash(olderTwin().get().findViewById(R.id.imgFlash), 700);
+            Torch.assertOldCameraBlinksAndABusyOneDoesNotCrash(olderTwin().get().findViewById(R.id.imgFlash), 300);
         });
     }
 }

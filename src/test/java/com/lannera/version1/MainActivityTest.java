@@ -59,17 +59,17 @@ public class MainActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Off for offMs then on for onMs, from the loop's first tick. */
-    private void assertBlinks(int offMs, int onMs) {
-        assertFalse("first phase is off", torch.isOn());
-        Torch.advance(offMs - 1);
-        assertFalse(torch.isOn());
-        Torch.advance(1);
-        assertTrue(torch.isOn());
+    /** On for onMs then off for offMs, from the tap. */
+    private void assertBlinks(int onMs, int offMs) {
+        assertTrue("first phase is on", torch.isOn());
         Torch.advance(onMs - 1);
         assertTrue(torch.isOn());
         Torch.advance(1);
         assertFalse(torch.isOn());
+        Torch.advance(offMs - 1);
+        assertFalse(torch.isOn());
+        Torch.advance(1);
+        assertTrue(torch.isOn());
     }
 
     private void assertStaysOff() {
@@ -127,9 +127,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.viewOnOffAll).getVisibility());
         assertEquals(activity.getString(R.string.btnStop), text(activity, R.id.btnEnableAll));
-        assertBlinks(300, 200);
-        Torch.advance(300);
-        assertTrue(torch.isOn());
+        assertBlinks(200, 300);
+        Torch.advance(200);
+        assertFalse(torch.isOn());
 
         button.performClick();
         assertFalse(torch.isOn());
@@ -146,9 +146,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.test_stop), text(activity, R.id.tvTestMain));
         assertEquals(activity.getString(R.string.btnStop), text(activity, R.id.btnEnableAll));
-        assertBlinks(300, 200);
-        Torch.advance(300);
-        assertTrue(torch.isOn());
+        assertBlinks(200, 300);
+        Torch.advance(200);
+        assertFalse(torch.isOn());
 
         label.performClick();
         assertFalse(torch.isOn());
@@ -173,7 +173,7 @@ public class MainActivityTest {
     public void belowApi23TheOldCameraBlinksAndABusyCameraDoesNotCrash() {
         Torch.belowApi23(() -> {
             Torch.LegacyCamera.reset(false);
-            Torch.assertOldCameraBlinksAndABusyOneDoesNotCrash(open().get().findViewById(R.id.tvTestMain), 300);
+            Torch.assertOldCameraBlinksAndABusyOneDoesNotCrash(open().get().findViewById(R.id.tvTestMain), 200);
         });
     }
 
@@ -183,7 +183,7 @@ public class MainActivityTest {
         controller.get().findViewById(R.id.btnEnableAll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         prefs.setDefaultValue(600);
-        Torch.advance(300);
+        Torch.advance(500);
         assertTrue("resumed: the on phase rereads 600", torch.isOn());
 
         controller.pause();

@@ -53,19 +53,19 @@ final class Torch {
     }
 
     /**
-     * Below API 23, a tap on the toggle blinks the old camera, lit after the off length, and a
+     * Below API 23, a tap on the toggle blinks the old camera, lit through the on length, and a
      * second tap releases it; with the camera busy, the same taps go on trying without a crash.
      */
-    static void assertOldCameraBlinksAndABusyOneDoesNotCrash(View toggle, long offMs) {
+    static void assertOldCameraBlinksAndABusyOneDoesNotCrash(View toggle, long onMs) {
         toggle.performClick();
-        advance(offMs);
-        assertTrue("lit after the off length", LegacyCamera.lit());
+        advance(onMs - 1);
+        assertTrue("lit through the on length", LegacyCamera.lit());
         toggle.performClick();
         assertFalse(LegacyCamera.lit());
 
         LegacyCamera.reset(true);
         toggle.performClick();
-        advance(3 * offMs);
+        advance(3000);
         toggle.performClick();
         assertTrue(LegacyCamera.opens >= 2);
     }
