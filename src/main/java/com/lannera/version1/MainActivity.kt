@@ -180,10 +180,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
             // Shows the interstitial once it is loaded, but only while the activity is in the
             // foreground, so an ad that finishes loading after onPause or finish is not shown.
-            override fun V() {
+            override fun onAdLoaded() {
                 if (isResumed) {
                     if (loadingAdsDialog != null) loadingAdsDialog.dismiss()
-                    mInterstitialAd.h()
+                    mInterstitialAd.show()
                 }
             }
         })

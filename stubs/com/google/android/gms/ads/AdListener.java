@@ -5,6 +5,6 @@ public class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void V() {
+    public void onAdLoaded() {
     }
 }

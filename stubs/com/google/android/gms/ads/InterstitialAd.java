@@ -26,6 +26,6 @@ public class InterstitialAd {
         });
     }
 
-    public void h() {
+    public void show() {
     }
 }

@@ -38,8 +38,8 @@ public class AdManager {
         interstitialAd.setAdUnitId(Utils.ADMOB_INTERSTITIAL_ID);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void V() {
-                interstitialAd.h();
+            public void onAdLoaded() {
+                interstitialAd.show();
             }
         });
         interstitialAd.loadAd(new AdRequest.Builder().build());
