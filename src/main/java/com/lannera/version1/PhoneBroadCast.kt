@@ -24,9 +24,9 @@ import androidx.annotation.RequiresApi
  */
 class PhoneBroadCast : BroadcastReceiver() {
 
-    private var objCameraManager: CameraManager? = null
+    private var cameraManager: CameraManager? = null
 
-    private var mCameraId: String? = null
+    private var cameraId: String? = null
 
     internal var flashIsOpening = false
 
@@ -38,7 +38,7 @@ class PhoneBroadCast : BroadcastReceiver() {
 
     var vibrate = false
 
-    var slient = false
+    var silent = false
 
     private var audioManager: AudioManager? = null
 
@@ -52,16 +52,16 @@ class PhoneBroadCast : BroadcastReceiver() {
 
     internal var timeOffSMS: Int = 0
 
-    internal var tempTime: Int = 0
+    internal var nextDelay: Int = 0
 
     // Current torch state while blinking
     internal var check = false
 
     internal var isFlashOpened = false
 
-    internal var p: Camera.Parameters? = null
+    internal var parameters: Camera.Parameters? = null
 
-    internal var cam: Camera? = null
+    internal var camera: Camera? = null
 
     internal lateinit var editor: SharedPreferences.Editor
 
@@ -80,12 +80,12 @@ class PhoneBroadCast : BroadcastReceiver() {
     internal var isInComingCall = false
 
     @RequiresApi(api = Build.VERSION_CODES.M)
-    fun offFlash2() {
-        Log.d("FlashDev38", "offFlash2 flashIsOpening $flashIsOpening runnable = $runnable handler = $handler")
+    fun stopTorch() {
+        Log.d("FlashDev38", "stopTorch flashIsOpening $flashIsOpening runnable = $runnable handler = $handler")
 
         try {
-            mCameraId?.let {
-                objCameraManager?.setTorchMode(it, false)
+            cameraId?.let {
+                cameraManager?.setTorchMode(it, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -93,10 +93,10 @@ class PhoneBroadCast : BroadcastReceiver() {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
-    private fun onFlash2(timeOn: Int, timeOff: Int) {
-        Log.d("FlashDev38", "onFlash2 flashIsOpening " + flashIsOpening + " mCameraId = " + mCameraId + " objCameraManager = " + objCameraManager)
+    private fun startTorchBlink(timeOn: Int, timeOff: Int) {
+        Log.d("FlashDev38", "startTorchBlink flashIsOpening " + flashIsOpening + " cameraId = " + cameraId + " cameraManager = " + cameraManager)
 
-        if (mCameraId != null && objCameraManager != null) {
+        if (cameraId != null && cameraManager != null) {
             if (!flashIsOpening) {
                 flashIsOpening = true
                 // Each run flips the torch and re-posts itself. The loop ends once the open-flash
@@ -108,8 +108,8 @@ class PhoneBroadCast : BroadcastReceiver() {
                         handler = null
 
                         try {
-                            mCameraId?.let {
-                                objCameraManager?.setTorchMode(it, false)
+                            cameraId?.let {
+                                cameraManager?.setTorchMode(it, false)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -121,19 +121,19 @@ class PhoneBroadCast : BroadcastReceiver() {
 
                                 // After switching off, the wait is timeOff. After switching on, it
                                 // is timeOn. With 400/400 each phase lasts 400 ms.
-                                tempTime = timeOff
+                                nextDelay = timeOff
 
-                                objCameraManager?.setTorchMode(mCameraId!!, false)
+                                cameraManager?.setTorchMode(cameraId!!, false)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
 
                             check = false
                         } else {
-                            tempTime = timeOn
+                            nextDelay = timeOn
 
                             try {
-                                objCameraManager?.setTorchMode(mCameraId!!, true)
+                                cameraManager?.setTorchMode(cameraId!!, true)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -142,7 +142,7 @@ class PhoneBroadCast : BroadcastReceiver() {
                         }
 
                         if (runnable != null && handler != null) {
-                            handler!!.postDelayed(runnable!!, tempTime.toLong())
+                            handler!!.postDelayed(runnable!!, nextDelay.toLong())
                         }
                     }
                 }
@@ -157,22 +157,22 @@ class PhoneBroadCast : BroadcastReceiver() {
      * Clears the preference before switching off. A tick that is already queued then stops the
      * loop instead of turning the torch back on.
      */
-    fun closeflashlight() {
+    fun closeFlashlight() {
 
         AppPrefs.getInstance(context).setOpenFlash(false)
 
-        Log.d("FlashDev38", "closeflashlight")
+        Log.d("FlashDev38", "closeFlashlight")
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            offFlash2()
+            stopTorch()
         } else {
-            offFlash1()
+            releaseCamera()
         }
     }
 
     /**
      * Leaves the manager and id null when there is no flash, or when cameraIdList is empty and
-     * throws. onFlash2 then does nothing. Only the first camera id is used.
+     * throws. startTorchBlink then does nothing. Only the first camera id is used.
      */
     private fun initCameraIdAndCameraManager() {
         if (context == null) {
@@ -184,30 +184,30 @@ class PhoneBroadCast : BroadcastReceiver() {
         }
 
         try {
-            objCameraManager = context?.getSystemService(Context.CAMERA_SERVICE) as CameraManager
-            mCameraId = objCameraManager!!.cameraIdList[0]
+            cameraManager = context?.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+            cameraId = cameraManager!!.cameraIdList[0]
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    private fun offFlash1() {
-        Log.d("FlashDev38", "offFlash1")
-        if (cam != null) {
-            cam?.stopPreview()
-            cam?.release()
-            cam = null
+    private fun releaseCamera() {
+        Log.d("FlashDev38", "releaseCamera")
+        if (camera != null) {
+            camera?.stopPreview()
+            camera?.release()
+            camera = null
         }
 
-        p = null
+        parameters = null
     }
 
     /**
      * Here flashIsOpening tracks whether the camera is held in torch mode. Each tick either opens
      * it and waits timeOn, or releases it and waits timeOff.
      */
-    private fun onFlash1(timeOn: Int, timeOff: Int) {
-        Log.d("FlashDev38", "onFlash1 flashIsOpening " + flashIsOpening)
+    private fun startLegacyBlink(timeOn: Int, timeOff: Int) {
+        Log.d("FlashDev38", "startLegacyBlink flashIsOpening " + flashIsOpening)
 
         // A loop already runs, as when the notification timer ticks a second time.
         if (runnable != null) return
@@ -218,42 +218,42 @@ class PhoneBroadCast : BroadcastReceiver() {
 
                 handler = null
 
-                if (cam != null) {
-                    cam?.stopPreview()
-                    cam?.release()
-                    cam = null
+                if (camera != null) {
+                    camera?.stopPreview()
+                    camera?.release()
+                    camera = null
                 }
 
-                p = null
+                parameters = null
             } else {
                 if (!flashIsOpening) {
 
-                    tempTime = timeOn
+                    nextDelay = timeOn
 
                     // Another app may hold the camera; this phase then stays dark.
-                    cam = try { Camera.open() } catch (e: RuntimeException) { null }
+                    camera = try { Camera.open() } catch (e: RuntimeException) { null }
 
-                    p = cam?.parameters
+                    parameters = camera?.parameters
 
-                    p?.flashMode = Camera.Parameters.FLASH_MODE_TORCH
+                    parameters?.flashMode = Camera.Parameters.FLASH_MODE_TORCH
 
-                    cam?.parameters = p
+                    camera?.parameters = parameters
 
-                    cam?.startPreview()
+                    camera?.startPreview()
 
                     flashIsOpening = true
 
                     isFlashOpened = true
                 } else {
-                    tempTime = timeOff
+                    nextDelay = timeOff
 
-                    cam?.stopPreview()
+                    camera?.stopPreview()
 
-                    cam?.release()
+                    camera?.release()
 
-                    cam = null
+                    camera = null
 
-                    p = null
+                    parameters = null
 
                     check = true
 
@@ -263,7 +263,7 @@ class PhoneBroadCast : BroadcastReceiver() {
                 }
 
                 if (runnable != null && handler != null) {
-                    handler!!.postDelayed(runnable!!, tempTime.toLong())
+                    handler!!.postDelayed(runnable!!, nextDelay.toLong())
                 }
             }
         }
@@ -271,18 +271,18 @@ class PhoneBroadCast : BroadcastReceiver() {
         handler?.post(runnable!!)
     }
 
-    fun openflashlight(timeOn: Int, timeOff: Int) {
+    fun openFlashlight(timeOn: Int, timeOff: Int) {
 
         // Must be set before the loop starts, because the first run checks this preference and
         // would stop at once if it were false.
         AppPrefs.getInstance(context).setOpenFlash(true)
 
-        Log.d("FlashDev", "openflashlight timeOn = $timeOn timeOff = $timeOff")
+        Log.d("FlashDev", "openFlashlight timeOn = $timeOn timeOff = $timeOff")
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            onFlash2(timeOn, timeOff)
+            startTorchBlink(timeOn, timeOff)
         } else {
-            onFlash1(timeOn, timeOff)
+            startLegacyBlink(timeOn, timeOff)
         }
     }
 
@@ -293,24 +293,21 @@ class PhoneBroadCast : BroadcastReceiver() {
     private fun openFlashForSmsAndNoti(){
         if(!flashIsOpening){
             Log.d("NotificationService", "PhoneBroadCast =======>> openFlashForSmsAndNoti")
-            var timeout: Long = 1000
-            var interval: Long = 500
-            var countDown = object : CountDownTimer(timeout, interval) {
+            object : CountDownTimer(1000, 500) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Falls back to 400 ms on and 400 ms off when nothing is stored.
                     timeOnSMS = sharedPreferences.getInt("TURN_ON_SMS", 400)
 
                     timeOffSMS = sharedPreferences.getInt("TURN_OFF_SMS", 400)
 
-                    openflashlight(timeOnSMS, timeOffSMS)
+                    openFlashlight(timeOnSMS, timeOffSMS)
                 }
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 override fun onFinish() {
-                    closeflashlight()
+                    closeFlashlight()
                 }
-            }
-            countDown.start()
+            }.start()
         }
 
     }
@@ -324,10 +321,8 @@ class PhoneBroadCast : BroadcastReceiver() {
 
         this.audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
 
-        val ringingMode = audioManager?.ringerMode
-
-        when(ringingMode) {
-            AudioManager.RINGER_MODE_SILENT ->slient = true
+        when(audioManager?.ringerMode) {
+            AudioManager.RINGER_MODE_SILENT ->silent = true
 
             AudioManager.RINGER_MODE_VIBRATE ->vibrate = true
 
@@ -345,18 +340,15 @@ class PhoneBroadCast : BroadcastReceiver() {
 
         // Intents without a call state skip the call branch. They can still match the
         // "Notification" action below.
-        val strState = intent.getStringExtra(TelephonyManager.EXTRA_STATE)
+        val state = intent.getStringExtra(TelephonyManager.EXTRA_STATE)
 
         this.editor = FlashAlertPrefs.getInstance().getEditor()
 
-        val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-
-        Log.d("FlashDev38", "onReceive ringerMode = " + audio.ringerMode + " stringState = " + strState + "  objCameraManager = " + objCameraManager + " mCameraId = " + mCameraId)
-        //2 = RINGER_MODE_NORMAL
-        if (strState != null) {
+        Log.d("FlashDev38", "onReceive ringerMode = " + audioManager?.ringerMode + " stringState = " + state + "  cameraManager = " + cameraManager + " cameraId = " + cameraId)
+        if (state != null) {
             // Blinks for a ringing call only when call mode is enabled. The on/off times come from
             // the stored settings.
-            if (TelephonyManager.EXTRA_STATE_RINGING == strState) {
+            if (TelephonyManager.EXTRA_STATE_RINGING == state) {
                 Log.e("FlashDev38", "onReceive Ringing")
 
                 callMode = FlashAlertPrefs.getInstance().isCallMode()
@@ -370,19 +362,19 @@ class PhoneBroadCast : BroadcastReceiver() {
                 if (callMode) {
                     isInComingCall = true
 
-                    openflashlight(timeOnCall, timeOffCall)
+                    openFlashlight(timeOnCall, timeOffCall)
                 }
-            } else if (TelephonyManager.EXTRA_STATE_IDLE == strState) {
+            } else if (TelephonyManager.EXTRA_STATE_IDLE == state) {
                 Log.d("FlashDev38", "onReceive EXTRA_STATE_IDLE isInComingCall = $isInComingCall")
 
-                closeflashlight()
+                closeFlashlight()
 
                 isInComingCall = false
-            } else if (TelephonyManager.EXTRA_STATE_OFFHOOK == strState) {
+            } else if (TelephonyManager.EXTRA_STATE_OFFHOOK == state) {
                 Log.d("FlashDev38", "onReceive EXTRA_STATE_OFFHOOK")
 
                 // Answering the call stops the blinking, just as the call ending does.
-                closeflashlight()
+                closeFlashlight()
 
                 isInComingCall = false
             }
