@@ -55,47 +55,46 @@ class FlashHomeFragment : Fragment() {
     private lateinit var binding: FragmentHomeBinding
 
     // Opens the detail screen, or asks for the phone-state and camera permissions first
-    private val navigateToDetail: Unit
-        get() {
-            val intent = Intent(context, FlashDetailActivity::class.java)
+    private fun navigateToDetail() {
+        val intent = Intent(context, FlashDetailActivity::class.java)
 
-            // Before API 23 permissions are granted at install time, so the detail screen opens
-            // without checks.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val hasPhoneStatePermission =
-                    activity?.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+        // Before API 23 permissions are granted at install time, so the detail screen opens
+        // without checks.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val hasPhoneStatePermission =
+                activity?.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
 
-                if (hasPhoneStatePermission) {
-                    val hasCameraPermission =
-                        activity?.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+            if (hasPhoneStatePermission) {
+                val hasCameraPermission =
+                    activity?.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 
-                    if (hasCameraPermission) {
-                        // The extras carry the mode chosen by the last click in initOnClick.
-                        intent.putExtra("isSms", isSms)
-                        intent.putExtra("isCall", isCall)
-                        intent.putExtra("isAllNoti", isAllNoti)
-                        startActivity(intent)
-                        AppConfig.isDetailOpened = true
-                    } else {
-                        showDialogRequestPermission()
-                    }
-
+                if (hasCameraPermission) {
+                    // The extras carry the mode chosen by the last click in initOnClick.
+                    intent.putExtra("isSms", isSms)
+                    intent.putExtra("isCall", isCall)
+                    intent.putExtra("isAllNoti", isAllNoti)
+                    startActivity(intent)
+                    AppConfig.isDetailOpened = true
                 } else {
                     showDialogRequestPermission()
                 }
 
             } else {
-                intent.putExtra("isSms", isSms)
-                intent.putExtra("isCall", isCall)
-                intent.putExtra("isAllNoti", isAllNoti)
-                startActivity(intent)
-                AppConfig.isDetailOpened = true
+                showDialogRequestPermission()
             }
 
-            // This runs on every path, including when the permission dialog is shown instead of
-            // navigating.
-            isReadyToNavigate = false
+        } else {
+            intent.putExtra("isSms", isSms)
+            intent.putExtra("isCall", isCall)
+            intent.putExtra("isAllNoti", isAllNoti)
+            startActivity(intent)
+            AppConfig.isDetailOpened = true
         }
+
+        // This runs on every path, including when the permission dialog is shown instead of
+        // navigating.
+        isReadyToNavigate = false
+    }
 
 
     /**
@@ -106,8 +105,7 @@ class FlashHomeFragment : Fragment() {
         sharedPreferences = FlashAlertPrefs.getInstance().preferences
         editor = FlashAlertPrefs.getInstance().editor
 
-        val typeFont = Typeface.createFromAsset(activity?.assets,"fonts/fontsan.otf")
-        Utils.typeface = typeFont
+        Utils.typeface = Typeface.createFromAsset(activity?.assets,"fonts/fontsan.otf")
 
         // Ads load only with a network connection. Offline, the whole native ad block is hidden.
         if (requireContext().isNetwork()) {
@@ -209,13 +207,13 @@ class FlashHomeFragment : Fragment() {
         // appears.
         try {
             val v = layoutInflater.inflate(R.layout.dialog_rate, null, false)
-            (v.findViewById<View>(R.id.text1) as TextView).setText(R.string.request_camera_title)
-            (v.findViewById<View>(R.id.text2) as TextView).setText(R.string.request_camera_content)
-            val btRate = v.findViewById<View>(R.id.btn_ok) as TextView
-            val btCancel = v.findViewById<View>(R.id.btn_rate) as TextView
+            v.findViewById<TextView>(R.id.text1).setText(R.string.request_camera_title)
+            v.findViewById<TextView>(R.id.text2).setText(R.string.request_camera_content)
+            val btOk = v.findViewById<TextView>(R.id.btn_ok)
+            val btRate = v.findViewById<TextView>(R.id.btn_rate)
             // With the second button hidden, OK is the only way to close the dialog, since it also
             // ignores back and outside taps.
-            btCancel.visibility = View.GONE
+            btRate.visibility = View.GONE
             // With no context the dialog stays null, and every later dialog call is skipped.
             val dialog = if (context != null) AlertDialog.Builder(
                 requireContext(),
@@ -243,8 +241,8 @@ class FlashHomeFragment : Fragment() {
                     dialog?.dismiss()
                 }
             }
-            btCancel.setOnClickListener(onDialogClick)
             btRate.setOnClickListener(onDialogClick)
+            btOk.setOnClickListener(onDialogClick)
             dialog?.show()
         } catch (ignore: Throwable) {
         }
@@ -264,9 +262,7 @@ class FlashHomeFragment : Fragment() {
                     activity?.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 
                 if (hasCameraPermission) {
-                    // Reading the property runs its getter, which does the navigation. The Unit
-                    // value is discarded.
-                    navigateToDetail
+                    navigateToDetail()
                 } else {
                     showDialogRequestPermission()
                 }
@@ -275,7 +271,7 @@ class FlashHomeFragment : Fragment() {
                 showDialogRequestPermission()
             }
         } else {
-            navigateToDetail
+            navigateToDetail()
         }
     }
 

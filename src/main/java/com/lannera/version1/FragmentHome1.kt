@@ -83,10 +83,8 @@ class FragmentHome1 : Fragment() {
         sharedPreferences = FlashPreferences.getInstance().preferences
         editor = FlashPreferences.getInstance().editor
 
-        val appConstants = Utils
-        // Requires fonts/fontsan.otf in assets; the typeface is stored globally in AppConstants.
-        val typeface = Typeface.createFromAsset(activity?.assets, "fonts/fontsan.otf")
-        appConstants.typeface = typeface
+        // Requires fonts/fontsan.otf in assets; the typeface is stored globally in Utils.
+        Utils.typeface = Typeface.createFromAsset(activity?.assets, "fonts/fontsan.otf")
 
         initLoadingAds()
 
@@ -204,11 +202,11 @@ class FragmentHome1 : Fragment() {
     private fun showDialogRequestPermission() {
         try {
             val dialogView = layoutInflater.inflate(R.layout.dialog_rate, null, false)
-            (dialogView.findViewById<View?>(R.id.text1) as TextView).setText(R.string.request_camera_title)
-            (dialogView.findViewById<View?>(R.id.text2) as TextView).setText(R.string.request_camera_content)
+            dialogView.findViewById<TextView>(R.id.text1).setText(R.string.request_camera_title)
+            dialogView.findViewById<TextView>(R.id.text2).setText(R.string.request_camera_content)
 
-            val btnOk: TextView = dialogView.findViewById<View?>(R.id.btn_ok) as TextView
-            val btnRate: TextView = dialogView.findViewById<View?>(R.id.btn_rate) as TextView
+            val btnOk: TextView = dialogView.findViewById(R.id.btn_ok)
+            val btnRate: TextView = dialogView.findViewById(R.id.btn_rate)
             // The rate layout is reused, so its second button is hidden and only OK is offered.
             btnRate.visibility = View.GONE
 
@@ -222,17 +220,16 @@ class FragmentHome1 : Fragment() {
                         R.style.Theme_AppCompat_Light_Dialog_Alert
                     )
                 builder.setView(dialogView)
-                builder.create().also { dialog = it }
+                dialog = builder.create()
             }
             if (dialog != null) {
                 // Not cancelable, so it can only be closed with the button.
                 dialog?.setCancelable(false)
             }
 
-            val dialogFinal = dialog
             val dialogClickListener = object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    onPermissionDialogClick(dialogFinal, v)
+                    onPermissionDialogClick(dialog, v)
 
                 }
 
@@ -247,20 +244,20 @@ class FragmentHome1 : Fragment() {
         }
     }
 
-    private fun onPermissionDialogClick(dialogFinal: AlertDialog?, v: View?) {
+    private fun onPermissionDialogClick(dialog: AlertDialog?, v: View?) {
         // Dismissal comes first and its failures are swallowed, so a dialog that is no longer
         // attached cannot stop the permission request below.
-        if (dialogFinal != null) {
+        if (dialog != null) {
             try {
-                dialogFinal.dismiss()
+                dialog.dismiss()
             } catch (ignored: Throwable) {
             }
         }
         v?.let {
             when (it.id) {
                 R.id.btn_ok -> {
-                    if (dialogFinal != null) {
-                        dialogFinal.dismiss()
+                    if (dialog != null) {
+                        dialog.dismiss()
                     }
                     // Asks for both phone state and camera together, matching the pair checked
                     // before navigation.
@@ -270,8 +267,8 @@ class FragmentHome1 : Fragment() {
                 }
 
                 R.id.btn_rate -> {
-                    if (dialogFinal != null) {
-                        dialogFinal.dismiss()
+                    if (dialog != null) {
+                        dialog.dismiss()
                     }
                 }
             }
@@ -329,8 +326,7 @@ class FragmentHome1 : Fragment() {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val v = inflater.inflate(R.layout.fragment_home_1, container, false)
-        return v
+        return inflater.inflate(R.layout.fragment_home_1, container, false)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

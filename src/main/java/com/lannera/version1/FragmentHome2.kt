@@ -54,13 +54,13 @@ class FragmentHome2 : Fragment() {
 
     private     var timer = 500
 
-    private class TurnOnFlashHandler3(looper: Looper) : Handler(looper) {
+    private class LegacyTorchHandler(looper: Looper) : Handler(looper) {
         @RequiresApi(api = Build.VERSION_CODES.M)
         override fun handleMessage(message: Message) {
         }
     }
 
-    private class TurnOnFlashHandler1(looper: Looper) : Handler(looper) {
+    private class TorchHandler(looper: Looper) : Handler(looper) {
         @RequiresApi(api = Build.VERSION_CODES.M)
         override fun handleMessage(message: Message) {
         }
@@ -85,9 +85,7 @@ class FragmentHome2 : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentHome2Binding.inflate(inflater, container, false)
-        val decorView: View = binding.root
-
-        return decorView
+        return binding.root
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -171,8 +169,8 @@ class FragmentHome2 : Fragment() {
                 com.ads.control.ads.a_2.g().I(
                     activity,
                     BaseActivity.nativeAdHomeHighFloor2,
-                    binding.layoutNative.findViewById<View?>(R.id.fl_adplaceholder) as FrameLayout,
-                    binding.layoutNative.findViewById<View?>(R.id.shimmer_container_native) as ShimmerFrameLayout?
+                    binding.layoutNative.findViewById<FrameLayout>(R.id.fl_adplaceholder),
+                    binding.layoutNative.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_native)
                 )
                 Log.d("AlexDev", "FragmentHome2 initAds  nativeAdViewHomeHighFloor2")
             } else {
@@ -200,8 +198,8 @@ class FragmentHome2 : Fragment() {
                                 com.ads.control.ads.a_2.g().I(
                                     activity,
                                     nativeAd,
-                                    binding.layoutNative.findViewById<View?>(R.id.fl_adplaceholder) as FrameLayout,
-                                    binding.layoutNative.findViewById<View?>(R.id.shimmer_container_native) as ShimmerFrameLayout?
+                                    binding.layoutNative.findViewById<FrameLayout>(R.id.fl_adplaceholder),
+                                    binding.layoutNative.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_native)
                                 )
                             } catch (e: NullPointerException) {
                                 e.printStackTrace()
@@ -215,8 +213,7 @@ class FragmentHome2 : Fragment() {
     private fun initData() {
         sharedPreferences = FlashAlertPrefs.getInstance().preferences
         editor = FlashAlertPrefs.getInstance().editor
-        val font = Typeface.createFromAsset(activity?.getAssets(), "fonts/fontsan.otf")
-        Utils.typeface = font
+        Utils.typeface = Typeface.createFromAsset(activity?.getAssets(), "fonts/fontsan.otf")
         initSeekBar()
         initSwitchMode()
         initOnClick()
@@ -242,17 +239,17 @@ class FragmentHome2 : Fragment() {
     private fun initSeekBar() {
         val progressTimeOnFlash = FlashAlertPrefs.getInstance()
             .defaultValue
-        val progressTimeOfFlash = FlashAlertPrefs.getInstance()
+        val progressTimeOffFlash = FlashAlertPrefs.getInstance()
             .defaultValueOff
         // Progress is stored in milliseconds and shown divided by 1000. For example, 500 is shown
         // as "0.5".
-        val strProgressOn = progressTimeOnFlash/1000.0
-        val strProgressOff = progressTimeOfFlash/1000.0
+        val secondsOn = progressTimeOnFlash/1000.0
+        val secondsOff = progressTimeOffFlash/1000.0
 
         binding.seekBarTimeOn.progress = progressTimeOnFlash
-        binding.seekBarTimeOff.progress = progressTimeOfFlash
-        binding.tvTimeOn.text = (strProgressOn.toString() + " " + resources.getString(R.string.ms))
-        binding.tvTimeOff.text = (strProgressOff.toString() + " " + resources.getString(R.string.ms))
+        binding.seekBarTimeOff.progress = progressTimeOffFlash
+        binding.tvTimeOn.text = (secondsOn.toString() + " " + resources.getString(R.string.ms))
+        binding.tvTimeOff.text = (secondsOff.toString() + " " + resources.getString(R.string.ms))
         binding.seekBarTimeOn.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // Only logs. The label and the stored value change on release, in onStopTrackingTouch.
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -267,9 +264,9 @@ class FragmentHome2 : Fragment() {
                 // Persisted at once, so a running blink picks it up on its next "on" phase while
                 // isMainActivity is true.
                 FlashAlertPrefs.getInstance().setDefaultValue(progress)
-                val strProgress = progress/1000.0
-                Log.d("AlexDev","initSeekBar progress "+ progress+" strProgress "+strProgress)
-                binding.tvTimeOn.text = (strProgress.toString() + " " + resources.getString(R.string.ms))
+                val seconds = progress/1000.0
+                Log.d("AlexDev","initSeekBar progress "+ progress+" seconds "+seconds)
+                binding.tvTimeOn.text = (seconds.toString() + " " + resources.getString(R.string.ms))
 
             }
         })
@@ -281,8 +278,8 @@ class FragmentHome2 : Fragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val progress = seekBar.progress
                 FlashAlertPrefs.getInstance().setDefaultValueOff(progress)
-                val strProgress = progress/1000.0
-                binding.tvTimeOff.text = (strProgress.toString() + " " + resources.getString(R.string.ms))
+                val seconds = progress/1000.0
+                binding.tvTimeOff.text = (seconds.toString() + " " + resources.getString(R.string.ms))
             }
         })
     }
@@ -342,8 +339,8 @@ class FragmentHome2 : Fragment() {
             val builder: AlertDialog.Builder?
             val inflater: LayoutInflater = getLayoutInflater()
             val view: View = inflater.inflate(R.layout.dialog_rate, null, false)
-            (view.findViewById<View?>(R.id.text1) as TextView).setText(R.string.request_camera_title)
-            (view.findViewById<View?>(R.id.text2) as TextView).setText(R.string.request_camera_content)
+            view.findViewById<TextView>(R.id.text1).setText(R.string.request_camera_title)
+            view.findViewById<TextView>(R.id.text2).setText(R.string.request_camera_content)
             val tvOk = view.findViewById<TextView>(R.id.btn_ok)
             val tvRate = view.findViewById<TextView>(R.id.btn_rate)
             // The shared dialog layout is reused for this prompt, so its second button is hidden.
@@ -414,7 +411,7 @@ class FragmentHome2 : Fragment() {
             }
             // The handler is on the main looper and only posts runnables, because its
             // handleMessage is empty.
-            handler = TurnOnFlashHandler1(Looper.getMainLooper())
+            handler = TorchHandler(Looper.getMainLooper())
             // Toggles the torch and reschedules itself with the on/off durations
             runnable = Runnable {
                 if (isOpenFlash) {
@@ -447,7 +444,7 @@ class FragmentHome2 : Fragment() {
             // The camera is opened and lit before the loop starts, so isOpenFlash starts true.
             prepareCamera()
             isOpenFlash = true
-            handler = TurnOnFlashHandler3(Looper.getMainLooper())
+            handler = LegacyTorchHandler(Looper.getMainLooper())
             // Legacy camera: release to turn off, reopen to turn on
             runnable = Runnable {
                 if (isOpenFlash) {

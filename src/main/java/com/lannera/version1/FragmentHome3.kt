@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import com.lannera.version1.FlashUtils
 import kotlinx.android.synthetic.main.dialog_rate.view.*
 import kotlinx.android.synthetic.main.fragment_home_3.*
 
@@ -92,17 +91,17 @@ class FragmentHome3 : Fragment() {
         switchLightMode.f(FlashPreferences.getInstance().isLightMode)
         switchBatteryMode.setOnClickListener {
 
-           toggleSwitchOne(it)
+           toggleBatteryMode(it)
 
         }
         switchLightMode.setOnClickListener {
 
 
-            toggleSwitchTwo(it)
+            toggleLightMode(it)
 
         }
         layoutRate.setOnClickListener {
-           enableAndOpenSettings(this,it)
+           rateApp(this,it)
 
         }
 
@@ -113,7 +112,7 @@ class FragmentHome3 : Fragment() {
     }
 
    // Flips the stored battery mode flag. The clicked view is not read.
-   private fun toggleSwitchOne(view: View){
+   private fun toggleBatteryMode(view: View){
        if (!FlashPreferences.getInstance().isBatteryMode) {
 
            FlashPreferences.getInstance().isBatteryMode = true
@@ -124,7 +123,7 @@ class FragmentHome3 : Fragment() {
    }
 
     // Flips the stored light mode flag. The clicked view is not read.
-    private fun toggleSwitchTwo(view: View){
+    private fun toggleLightMode(view: View){
         if (!FlashPreferences.getInstance().isLightMode) {
 
             FlashPreferences.getInstance().isLightMode = true
@@ -136,7 +135,7 @@ class FragmentHome3 : Fragment() {
 
     // Records the app as rated before the store page is opened, so the flag is set even if the
     // rating screen never appears.
-    private fun enableAndOpenSettings(fragment: FragmentHome3, view: View){
+    private fun rateApp(fragment: FragmentHome3, view: View){
 
             FlashPreferences.getInstance().isRated = true
             FlashUtils.rateApp(fragment.context)
@@ -173,13 +172,13 @@ class FragmentHome3 : Fragment() {
                 visibility = View.GONE
             }
 
-            val builder: AlertDialog? = context?.let {
+            val dialog: AlertDialog? = context?.let {
                 AlertDialog.Builder(it, R.style.Theme_AppCompat_Light_Dialog_Alert)
                     .setView(view)
                     .create()
             }
 
-            builder?.apply {
+            dialog?.apply {
                 // The dialog cannot be cancelled, so it closes only through a button click.
                 setCancelable(false)
             }
@@ -187,36 +186,36 @@ class FragmentHome3 : Fragment() {
             // One listener serves both buttons; onPermissionDialogClick tells them apart by view
             // id.
             val listener = View.OnClickListener {
-                onPermissionDialogClick(builder, this, it)
+                onPermissionDialogClick(dialog, this, it)
             }
 
             view.btn_rate.setOnClickListener(listener)
             view.btn_ok.setOnClickListener(listener)
 
-            builder?.show()
+            dialog?.show()
         } catch (e: Throwable) {
         }
     }
 
 
-    private fun onPermissionDialogClick(builder: AlertDialog?, fragment: FragmentHome3, it: View) {
+    private fun onPermissionDialogClick(dialog: AlertDialog?, fragment: FragmentHome3, view: View) {
         try {
             // The dialog is dismissed before the branch runs, so it closes whichever button was
             // hit.
-            builder?.dismiss()
+            dialog?.dismiss()
         } catch (e: Throwable) {
         }
 
-        if (it.id == R.id.btn_ok) {
-            builder?.dismiss()
+        if (view.id == R.id.btn_ok) {
+            dialog?.dismiss()
             // request code 10000 is handled in onRequestPermissionsResult
             PermissionVerify.checkVerify(
                 fragment.activity,
                 arrayOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA),
                 10000
             )
-        } else if (it.id == R.id.btn_rate) {
-            builder?.dismiss()
+        } else if (view.id == R.id.btn_rate) {
+            dialog?.dismiss()
         }
     }
 

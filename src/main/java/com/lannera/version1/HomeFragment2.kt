@@ -129,8 +129,7 @@ class HomeFragment2 : Fragment() {
                     )
                     if (checkCameraPermission != null) {
                         if (checkCameraPermission) {
-                            var intent: Intent? = null
-                            intent = Intent(context, FlashDetailActivity::class.java)
+                            val intent = Intent(context, FlashDetailActivity::class.java)
                             intent.putExtra(
                                 "isSms",
                                 isSms
@@ -157,8 +156,7 @@ class HomeFragment2 : Fragment() {
                 showDialogRequestPermission()
             }
         } else {
-            var intent: Intent? = null
-            intent = Intent(context, FlashDetailActivity::class.java)
+            val intent = Intent(context, FlashDetailActivity::class.java)
             intent.putExtra(
                 "isSms",
                 isSms
@@ -231,9 +229,8 @@ class HomeFragment2 : Fragment() {
             FlashPreferences.getInstance().preferences
         editor = FlashPreferences.getInstance().editor
 
-        // The font is loaded once per view creation and shared through AppConstants.
-        var typeface: Typeface = Typeface.createFromAsset(this.activity?.assets  ,"fonts/fontsan.otf")
-        Utils.typeface = typeface
+        // The font is loaded once per view creation and shared through Utils.
+        Utils.typeface = Typeface.createFromAsset(this.activity?.assets  ,"fonts/fontsan.otf")
 
         // Seek bars, switches and clicks are wired before the ad load, which is the only
         // asynchronous step.
@@ -296,11 +293,11 @@ class HomeFragment2 : Fragment() {
                 // The value is saved only when the drag ends, so one drag is one preference write;
                 // a running blink loop picks it up on its next on phase.
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                    val progres = seekBar?.progress ?: return
-                    FlashPreferences.getInstance().setDefaultValue(progres)
-                    val strProgress = progres.toDouble() /1000
-                    Log.d("HomeDebug", "initSeekBar progress $progres strProgress $strProgress")
-                    requireView().findViewById<TextView>(R.id.tvTimeOn).text = "${strProgress} ${resources.getString(R.string.ms)}"
+                    val progress = seekBar?.progress ?: return
+                    FlashPreferences.getInstance().setDefaultValue(progress)
+                    val seconds = progress.toDouble() /1000
+                    Log.d("HomeDebug", "initSeekBar progress $progress seconds $seconds")
+                    requireView().findViewById<TextView>(R.id.tvTimeOn).text = "${seconds} ${resources.getString(R.string.ms)}"
                 }
 
             })
@@ -315,10 +312,10 @@ class HomeFragment2 : Fragment() {
 
                 // Saved on drag end; a running blink loop uses it on its next off phase.
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                    val progres = seekBar?.progress ?: return
-                    FlashPreferences.getInstance().setDefaultValueOff(progres)
-                    val strProgress = progres.toDouble() /1000
-                    requireView().findViewById<TextView>(R.id.tvTimeOff).text = "${strProgress} ${resources.getString(R.string.ms)}"
+                    val progress = seekBar?.progress ?: return
+                    FlashPreferences.getInstance().setDefaultValueOff(progress)
+                    val seconds = progress.toDouble() /1000
+                    requireView().findViewById<TextView>(R.id.tvTimeOff).text = "${seconds} ${resources.getString(R.string.ms)}"
                 }
 
             })
@@ -405,15 +402,13 @@ class HomeFragment2 : Fragment() {
             // Empty results mean the request was cancelled.
             var isAllow = grantResults.isNotEmpty()
             for (index in permissions.indices) {
-                // -1 is PackageManager.PERMISSION_DENIED; any single denial turns the whole
-                // request into a refusal.
-                if (grantResults[index] == -1) {
+                // Any single denial turns the whole request into a refusal.
+                if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                     isAllow = false
                 }
             }
             if (isAllow) {
-                var intent: Intent? = null
-                intent = Intent(context, FlashDetailActivity::class.java)
+                val intent = Intent(context, FlashDetailActivity::class.java)
                 intent.putExtra(
                     "isSms",
                     isSms
@@ -499,26 +494,25 @@ class HomeFragment2 : Fragment() {
             btnRate = layout.findViewById(R.id.btn_rate)
             // The rate button is hidden, so OK is the only reachable action.
             btnRate.setVisibility(View.GONE)
-            var builder: AlertDialog? = null
+            var dialog: AlertDialog? = null
             // With no context no dialog is built, and the null-safe calls below then show nothing.
             if (context != null) {
-                builder = AlertDialog.Builder(
+                dialog = AlertDialog.Builder(
                     context!!,
                     R.style.Theme_AppCompat_Light_Dialog_Alert
                 )
                     .setView(layout)
                     .create()
             }
-            builder?.setCancelable(false)
-            val dialog: AlertDialog? = builder
+            dialog?.setCancelable(false)
             // Both buttons dismiss the dialog first; only OK then requests phone-state and camera
             // permissions.
-            val onDialogClick1 = View.OnClickListener { view ->
+            val onDialogClick = View.OnClickListener { view ->
                 try {
                     dialog?.dismiss()
                 } catch (e: Throwable) {
                 }
-                if (view.id === R.id.btn_ok) {
+                if (view.id == R.id.btn_ok) {
                     dialog?.dismiss()
                     PermissionVerify.checkVerify(
                         activity,
@@ -528,12 +522,12 @@ class HomeFragment2 : Fragment() {
                         ),
                         10000
                     )
-                } else if (view.id === R.id.btn_rate) {
+                } else if (view.id == R.id.btn_rate) {
                     dialog?.dismiss()
                 }
             }
-            btnRate.setOnClickListener(onDialogClick1)
-            btnOK.setOnClickListener(onDialogClick1)
+            btnRate.setOnClickListener(onDialogClick)
+            btnOK.setOnClickListener(onDialogClick)
             dialog?.show()
         } catch (e: Throwable) {
         }
@@ -576,7 +570,7 @@ class HomeFragment2 : Fragment() {
     }
 
     private fun turnOnFlash() {
-        if (isFlashStarted == false) {
+        if (!isFlashStarted) {
             isFlashStarted = true
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -632,7 +626,7 @@ class HomeFragment2 : Fragment() {
             // Camera.open() with no id opens the first back-facing camera.
             camera = Camera.open()
             parameters = camera?.getParameters()
-            parameters?.flashMode = "torch"
+            parameters?.flashMode = Camera.Parameters.FLASH_MODE_TORCH
             camera?.setParameters(parameters)
             camera?.startPreview()
         } catch (e: RuntimeException) {

@@ -210,14 +210,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
         // Progress is stored as an integer and shown divided by 1000 with the ms string, so a
         // stored 500 displays as 0.5.
-        val strOnLengthProgress = onLengthProgress.toDouble() / 1000
-        val strOffLengthProgress = offLengthProgress.toDouble() / 1000
+        val onLengthSeconds = onLengthProgress.toDouble() / 1000
+        val offLengthSeconds = offLengthProgress.toDouble() / 1000
 
         sbOnLength.progress = onLengthProgress
         sbOffLength.progress = offLengthProgress
 
-        tvOnLength.text = strOnLengthProgress.toString() + " " + resources.getString(R.string.ms)
-        tvOffLength.text = strOffLengthProgress.toString() + " " + resources.getString(R.string.ms)
+        tvOnLength.text = onLengthSeconds.toString() + " " + resources.getString(R.string.ms)
+        tvOffLength.text = offLengthSeconds.toString() + " " + resources.getString(R.string.ms)
 
         sbOnLength.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -233,10 +233,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val progress = seekBar.progress
                 FlashAlertPrefs.getInstance().setDefaultValue(progress)
-                val strProgress = progress.toDouble() / 1000
+                val seconds = progress.toDouble() / 1000
 
-                Log.d("FlashDebug", "initSeekBar progress $progress strProgress $strProgress")
-                tvOnLength.text = strProgress.toString() + " " + resources.getString(R.string.ms)
+                Log.d("FlashDebug", "initSeekBar progress $progress seconds $seconds")
+                tvOnLength.text = seconds.toString() + " " + resources.getString(R.string.ms)
             }
         })
 
@@ -248,8 +248,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val progress = seekBar.progress
                 FlashAlertPrefs.getInstance().setDefaultValueOff(progress)
-                val strProgress = progress.toDouble() / 1000
-                tvOffLength.text = strProgress.toString() + " " + resources.getString(R.string.ms)
+                val seconds = progress.toDouble() / 1000
+                tvOffLength.text = seconds.toString() + " " + resources.getString(R.string.ms)
             }
         })
     }
@@ -455,7 +455,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
             val btnCancel = dialogView.findViewById<TextView>(R.id.btn_cancel)
             val btnOk = dialogView.findViewById<TextView>(R.id.btn_exit_app)
-            val containerView = dialogView.findViewById<View>(R.id.shimmer_container) as ShimmerFrameLayout
+            val containerView = dialogView.findViewById<ShimmerFrameLayout>(R.id.shimmer_container)
             val fl_adplaceholder = dialogView.findViewById<FrameLayout>(R.id.fl_adplaceholder)
 
             val builder = AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_Alert)
@@ -730,8 +730,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
      * shows or hides the on/off panel, and only the label path changes the label text.
      */
     private fun startFlashTestMain(view: View) {
-        val id = view.id
-        when (id) {
+        when (view.id) {
             R.id.btnEnableAll -> if (!isTesting) {
                 btnEnableAll.background = resources.getDrawable(R.drawable.btn_on)
                 btnEnableAll.text = resources.getString(R.string.btnStop)

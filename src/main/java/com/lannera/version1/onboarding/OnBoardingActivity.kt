@@ -33,17 +33,13 @@ class OnBoardingActivity : BaseActivity(), BaseActivity.PreLoadNativeListener {
         loadInterstitialAd()
         val list = ArrayList<OnBoardingItem>()
 
-        val str1 = getString(R.string.content_on_boarding_1)
-        list.add(OnBoardingItem(R.drawable.on_boarding1, str1))
+        list.add(OnBoardingItem(R.drawable.on_boarding1, getString(R.string.content_on_boarding_1)))
 
-        val str2 = getString(R.string.content_on_boarding_2)
-        list.add(OnBoardingItem(R.drawable.on_boarding2, str2))
+        list.add(OnBoardingItem(R.drawable.on_boarding2, getString(R.string.content_on_boarding_2)))
 
-        val str3 = getString(R.string.content_on_boarding_3)
-        list.add(OnBoardingItem(R.drawable.on_boarding3, str3))
+        list.add(OnBoardingItem(R.drawable.on_boarding3, getString(R.string.content_on_boarding_3)))
 
-        val str4 = getString(R.string.content_on_boarding_4)
-        list.add(OnBoardingItem(R.drawable.on_boarding4, str4))
+        list.add(OnBoardingItem(R.drawable.on_boarding4, getString(R.string.content_on_boarding_4)))
 
         adapterOnBoarding = AdapterOnBoarding()
         adapterOnBoarding.setData(list)
