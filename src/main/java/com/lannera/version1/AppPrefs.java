@@ -123,8 +123,7 @@ public class AppPrefs {
 
     public int getHeightStatusBar() {
         // 0 until setHeightStatusBar() stores a value. Callers should treat 0 as unmeasured.
-        int result = preferences.getInt("HeightStatusBar", 0);
-        return result;
+        return preferences.getInt("HeightStatusBar", 0);
     }
     public  void setHeightStatusBar(int value) {
         editor.putInt("HeightStatusBar", value);
@@ -135,8 +134,7 @@ public class AppPrefs {
         editor.commit();
     }
     public int getHeightToolBar() {
-        int result = preferences.getInt("HeightToolBar", 0);
-        return result;
+        return preferences.getInt("HeightToolBar", 0);
     }
     /**
      * Uses its own key "setSaveLanguage", separate from "language". Both default to "en".

@@ -32,9 +32,9 @@ public class GuideActivity extends BaseActivity implements GuideAdapter.OnGuideC
         Log.d("FlashDbg38", " onClickGuideItem position = "+ position);
         // The extra is the item's number, not its position: position 3 sends 5.
         int guideId = guideItems.get(position).getNumber();
-        Intent intent0 = new Intent(GuideActivity.this, GuideActivityDetail.class);
-        intent0.putExtra("guide_id", guideId);
-        startActivity(intent0);
+        Intent intent = new Intent(GuideActivity.this, GuideActivityDetail.class);
+        intent.putExtra("guide_id", guideId);
+        startActivity(intent);
     }
 
     @Override
@@ -62,17 +62,17 @@ public class GuideActivity extends BaseActivity implements GuideAdapter.OnGuideC
         guideItems.add(new IndexedLabel(1, getResources().getString(R.string.guide_2)));
         guideItems.add(new IndexedLabel(2, getResources().getString(R.string.guide_3)));
         guideItems.add(new IndexedLabel(5, getResources().getString(R.string.guide_6)));
-        recyclerView = (RecyclerView) findViewById(R.id.rcvGuide);
+        recyclerView = findViewById(R.id.rcvGuide);
         // Both orientations show one item per row: a one-column grid in portrait, a linear list in
         // landscape.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Portrait orientation
-            RecyclerView.LayoutManager permissionLayoutManager = new GridLayoutManager(this,1);
-            recyclerView.setLayoutManager(permissionLayoutManager);
+            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this,1);
+            recyclerView.setLayoutManager(layoutManager);
         } else {
             // Landscape orientation
-            RecyclerView.LayoutManager permissionLayoutManager = new LinearLayoutManager(this);
-            recyclerView.setLayoutManager(permissionLayoutManager);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
+            recyclerView.setLayoutManager(layoutManager);
         }
         guideAdapter = new GuideAdapter(GuideActivity.this, guideItems);
         guideAdapter.setOnItemClickListener(this);

@@ -40,9 +40,9 @@ object PermissionChecker {
         for (p in PERMISSIONS) {
             val permissionState = ContextCompat.checkSelfPermission(activity, p)
             // True when p is not granted. Such permissions are collected for the request.
-            val hasPermission = permissionState != PackageManager.PERMISSION_GRANTED
-            Log.i(TAG, p + ": " + hasPermission)
-            if (hasPermission) {
+            val isMissing = permissionState != PackageManager.PERMISSION_GRANTED
+            Log.i(TAG, p + ": " + isMissing)
+            if (isMissing) {
                 listPermissionsNeeded.add(p)
                 // Once one missing permission needs a rationale, later ones are not queried.
                 if (!shouldShowRequestPermissionRationale) {

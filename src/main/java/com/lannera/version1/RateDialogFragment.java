@@ -38,8 +38,8 @@ public class RateDialogFragment extends DialogFragment {
         // Pass null as the parent view because its going in the dialog layout
         View rootView = inflater.inflate(R.layout.dialog_rate_lottie, null);
 
-        notNowButton = (Button) rootView.findViewById(R.id.btnNotNow);
-        rateButton = (Button) rootView.findViewById(R.id.btnRate);
+        notNowButton = rootView.findViewById(R.id.btnNotNow);
+        rateButton = rootView.findViewById(R.id.btnRate);
         notGoodButton = rootView.findViewById(R.id.btnNotGood);
 
 

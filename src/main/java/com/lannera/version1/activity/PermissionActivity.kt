@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import com.lannera.version1.BaseActivity
@@ -27,7 +26,7 @@ class PermissionActivity : BaseActivity() {
     private fun showDialogRequestPermission() {
         try {
             val view =
-                layoutInflater.inflate(R.layout.dialog_rate, null as ViewGroup?, false)
+                layoutInflater.inflate(R.layout.dialog_rate, null, false)
             val text1: TextView = view.findViewById(R.id.text1)
             text1.setText(R.string.request_camera_title)
             val text2: TextView = view.findViewById(R.id.text2)

@@ -46,8 +46,8 @@ public class GuideAdapter extends RecyclerView.Adapter {
        // list only prints a stack trace. The row then keeps its previous text.
        try {
            GuideViewHolder guideViewHolder = (GuideViewHolder) holder;
-           IndexedLabel note = guides.get(position);
-           guideViewHolder.contentText.setText(note.getLabel());
+           IndexedLabel guide = guides.get(position);
+           guideViewHolder.contentText.setText(guide.getLabel());
        } catch (Exception e) {
            e.printStackTrace();
        }

@@ -15,7 +15,7 @@ public class SectionFragmentAdapter extends FragmentPagerAdapter {
     private ArrayList<String> titles = new ArrayList<>();
 
     public SectionFragmentAdapter(FragmentManager fm) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     public ArrayList<Fragment> getFragments() {

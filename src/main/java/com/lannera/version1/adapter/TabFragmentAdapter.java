@@ -15,7 +15,7 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     private ArrayList<String> titles = new ArrayList<>();
 
     public TabFragmentAdapter(FragmentManager fm) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     public ArrayList<Fragment> getFragments() {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 
 fun Context.isNetwork(): Boolean {
-    val conm: ConnectivityManager =
-        (this).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val connectivityManager: ConnectivityManager =
+        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // False when there is no active network or it is not connected.
-    return conm.activeNetworkInfo != null && conm.activeNetworkInfo?.isConnected == true
+    return connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo?.isConnected == true
 }

@@ -50,20 +50,20 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Any failure, such as a holder of another type or a position out of range, is printed and
         // skipped, leaving the row with its old text.
         try {
-            GuideViewHolder temp = (GuideViewHolder) holder;
-            IndexedLabel content = this.guideModels.get(position);
-            temp.titleText.setText(content.getLabel());
-        } catch (Exception expc) {
-            expc.printStackTrace();
+            GuideViewHolder guideViewHolder = (GuideViewHolder) holder;
+            IndexedLabel guide = this.guideModels.get(position);
+            guideViewHolder.titleText.setText(guide.getLabel());
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.context).inflate(R.layout.item_guide, parent, false);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; the holder constructor then replaces these
-        // with LinearLayout params.
-        v.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        // The holder constructor then replaces these with LinearLayout params.
+        v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT));
         return new GuideViewHolder(v);
     }
 
@@ -74,13 +74,14 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public GuideViewHolder(View itemView) {
             super(itemView);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The margins are raw pixels, 10 at the sides and 20 above and below.
             params.setMargins(10, 20, 10, 20);
             itemView.setLayoutParams(params);
-            this.titleText = (TextView) itemView.findViewById(R.id.txtContent);
-            this.container = (ConstraintLayout) itemView.findViewById(R.id.containerGuide);
-            this.nextButton = (ImageView) itemView.findViewById(R.id.imgNext);
+            this.titleText = itemView.findViewById(R.id.txtContent);
+            this.container = itemView.findViewById(R.id.containerGuide);
+            this.nextButton = itemView.findViewById(R.id.imgNext);
 
             this.titleText.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -15,8 +15,7 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     private ArrayList<String> titles = new ArrayList<String>();
 
     public TabFragmentAdapter(FragmentManager fm) {
-        // Mode 1 is passed to the superclass constructor.
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     public ArrayList<Fragment> getFragments() {
@@ -27,12 +26,12 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
      * Replacing one list without the other can leave their sizes unequal; the page count comes
      * from the fragment list, so a shorter title list throws when titles are read.
      */
-    public void setTitles(ArrayList<String> stringTitle) {
-        this.titles = stringTitle;
+    public void setTitles(ArrayList<String> titles) {
+        this.titles = titles;
     }
 
-    public void setFragments(ArrayList<Fragment> mFragment) {
-        this.fragments = mFragment;
+    public void setFragments(ArrayList<Fragment> fragments) {
+        this.fragments = fragments;
     }
 
     @Override
@@ -50,9 +49,9 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
         return this.fragments.get(position);
     }
 
-    public void addFragment(Fragment mFragment, String Title) {
-        this.fragments.add(mFragment);
-        this.titles.add(Title);
+    public void addFragment(Fragment fragment, String title) {
+        this.fragments.add(fragment);
+        this.titles.add(title);
     }
 
     public ArrayList<String> getTitles() {
