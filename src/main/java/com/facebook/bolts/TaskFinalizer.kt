@@ -6,7 +6,7 @@ public class TaskFinalizer {
     private var task: Task<*>? = null
 
     public constructor(task: Task<*>?) {
-        this.task = task;
+        this.task = task
     }
 
     /**
@@ -14,19 +14,19 @@ public class TaskFinalizer {
      * error has been observed.
      */
     public fun clear() {
-        this.task = null;
+        this.task = null
     }
 
     // Reports the task's error if it was never observed before being collected
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     public fun finalize() {
-        val t: Task<*>? = this.task;
-        if (t != null) {
+        val task: Task<*>? = this.task
+        if (task != null) {
             // Without a registered handler, the unobserved error is silently dropped.
-            val h: Task.UnobservedExceptionHandler? = Task.getUnobservedExceptionHandler();
-            if (h != null) {
-                h.unobservedException(t, UnobservedTaskException(t.error))
+            val handler: Task.UnobservedExceptionHandler? = Task.getUnobservedExceptionHandler()
+            if (handler != null) {
+                handler.unobservedException(task, UnobservedTaskException(task.error))
             }
-        };
+        }
     }
 }

@@ -76,7 +76,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
                 flagImage.setBorderColor(context.getResources().getColor(R.color.color_9E9E9E));
                 titleText.setText(item.getTitle());
                 // Only exactly 1 counts as checked; any other value shows unchecked.
-                boolean isChecked = item.getChecked() == 1 ? true : false;
+                boolean isChecked = item.getChecked() == 1;
                 checkBox.setChecked(isChecked);
 
                 // Position is read at click time so it follows moves. It is

@@ -20,7 +20,7 @@ import com.lannera.version1.R;
  * Holds the views of fragment_home_3 found by bind(). All fields are non-null once construction
  * succeeds.
  */
-public final class FragmentHomeBinding2 implements ViewBinding {
+public final class FragmentHome3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class FragmentHomeBinding2 implements ViewBinding {
   @NonNull
   public final TextView batteryPercentText;
 
-  private FragmentHomeBinding2(@NonNull ConstraintLayout rootView,
+  private FragmentHome3Binding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout sectionOneLayout, @NonNull LinearLayout sectionTwoLayout,
       @NonNull LinearLayout policyLayout, @NonNull LinearLayout shareLayout,
       @NonNull LinearLayout batteryLayout, @NonNull LinearLayout lightScreenLayout,
@@ -76,12 +76,12 @@ public final class FragmentHomeBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHomeBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHome3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentHomeBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentHome3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so the inflater returns the layout's own root. A true
     // attachToParent with a null parent throws NullPointerException at addView.
@@ -97,7 +97,7 @@ public final class FragmentHomeBinding2 implements ViewBinding {
    * in the exception message.
    */
   @NonNull
-  public static FragmentHomeBinding2 bind(@NonNull View rootView) {
+  public static FragmentHome3Binding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
@@ -159,7 +159,7 @@ public final class FragmentHomeBinding2 implements ViewBinding {
 
       // A root that is not a ConstraintLayout throws ClassCastException here, after all child
       // lookups have succeeded.
-      return new FragmentHomeBinding2((ConstraintLayout) rootView, sectionOneLayout,
+      return new FragmentHome3Binding((ConstraintLayout) rootView, sectionOneLayout,
           sectionTwoLayout, policyLayout, shareLayout, batteryLayout, lightScreenLayout,
           batterySwitch, lightSwitch, batteryPercentText);
     }
