@@ -214,7 +214,7 @@ class HomeFragment2 : Fragment() {
                                 nativeAdLayout,
                                 includeSharedShimmerLayout
                             )
-                        } catch (ex: java.lang.NullPointerException) {
+                        } catch (ex: NullPointerException) {
                         }
                     }
 
